@@ -1,0 +1,88 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+
+/**
+ * Classe représentant la collection d'adresses Internet d'un contact.
+ *
+ */
+public class ContactWebAddressSource extends CursorCollection<WDContact, WDContactAdresseWeb> {
+    /**
+     * Liste des noms de colonnes
+     */
+    private static final String[] columnNames = {decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")),
+            decode(prepare(""))};
+
+    @Override
+    protected Cursor queryCursor(WDContact source) {
+        return WDContact.queryData(source, columnNames[3], columnNames[2], columnNames[1], columnNames[4], columnNames[0]);
+    }
+
+    @Override
+    public WDObjet newElement() {
+        return new WDContactAdresseWeb();
+    }
+
+    @Override
+    public Class<WDContactAdresseWeb> getElementClass() {
+        return WDContactAdresseWeb.class;
+    }
+
+    @Override
+    public int getTypeElement() {
+        return 111;
+    }
+
+    @Override
+    protected WDContactAdresseWeb wrapCursor(Cursor c) {
+        return new WDContactAdresseWeb(c);
+    }
+
+    public ContactWebAddressSource(WDContact source) {
+        super(source);
+    }
+
+    /**
+     * Décode une chaîne chiffrée par XOR avec une clé tournante de cinq caractères.
+     */
+    private static String decode(char[] chars) {
+        for (int i = 0; i < chars.length; i++) {
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 72;
+                    break;
+                case 1:
+                    key = 44;
+                    break;
+                case 2:
+                    key = 85;
+                    break;
+                case 3:
+                    key = 10;
+                    break;
+                default:
+                    key = 119;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ key);
+        }
+        return new String(chars).intern();
+    }
+
+    /**
+     * Convertit la chaîne en tableau de caractères ; une chaîne de moins de deux caractères subit un premier XOR.
+     */
+    private static char[] prepare(String s) {
+        char[] chars = s.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= 0x77;
+        }
+        return chars;
+    }
+
+}
