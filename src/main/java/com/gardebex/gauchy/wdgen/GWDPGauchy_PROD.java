@@ -186,6 +186,12 @@ public class GWDPGauchy_PROD extends WDProjet
 	}
 	
 	@Override
+	public String getNomPremiereFenetre()
+	{
+		return "FEN_Home";
+	}
+
+	@Override
 	public String getNomSociete()
 	{
 		return "Mairie de GAUCHY";

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.application.ProjectManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.resources.messages.Messages;
+import fr.pcsoft.wdjava.core.ressources.messages.MessageManager;
 import fr.pcsoft.wdjava.core.exceptions.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -90,7 +90,7 @@ public class ProjectBridge
       if( instance == null )
       {
          WDErreurManager.handleException( new WDException( 
-               Messages.getMessage( labels[4] ) ) );
+               MessageManager.getMessage( labels[4] ) ) );
       }
          
       return instance;
@@ -165,7 +165,7 @@ public class ProjectBridge
       else
       {
          throw new WDException( 
-               Messages.getMessage( labels[11], p_procName ) );
+               MessageManager.getMessage( labels[11], p_procName ) );
       }
       
       return __wdResult;
@@ -188,7 +188,7 @@ public class ProjectBridge
       }
       
       throw new WDException( 
-            Messages.getMessage( labels[10], p_collectionName ) );
+            MessageManager.getMessage( labels[10], p_collectionName ) );
    }   
    
    
@@ -229,13 +229,13 @@ public class ProjectBridge
          }
          else
          {
-            WDErreurManager.handleError( Messages.getMessage( labels[1], 
+            WDErreurManager.handleError( MessageManager.getMessage( labels[1], 
                                        p_masqueType ) );
          }
       }
       else
       {
-         WDErreurManager.handleError( Messages.getMessage( labels[0], String.valueOf( p_nMode ) ) );
+         WDErreurManager.handleError( MessageManager.getMessage( labels[0], String.valueOf( p_nMode ) ) );
       }
       
       return null;
@@ -276,13 +276,13 @@ public class ProjectBridge
          }
          else
          {
-            WDErreurManager.handleError( Messages.getMessage( labels[1], 
+            WDErreurManager.handleError( MessageManager.getMessage( labels[1], 
                                        p_masqueType ) );
          }
       }
       else
       {
-         WDErreurManager.handleError( Messages.getMessage( labels[0], String.valueOf( p_nMode ) ) );
+         WDErreurManager.handleError( MessageManager.getMessage( labels[0], String.valueOf( p_nMode ) ) );
       }
       
       return null;

@@ -1,0 +1,8 @@
+// Stand-in for the runtime's property names (..Contenu, ..URL, ..Occurrence, ...).
+package fr.pcsoft.wdjava.core;
+
+public enum EWDPropriete
+{
+	PROP_NOM, PROP_TYPE, PROP_VALEUR, PROP_HAUTEUR, PROP_LARGEUR, PROP_OCCURRENCE, PROP_VALEURRENVOYEE, PROP_RETRAITDROIT,
+	PROP_URL, PROP_METHODE, PROP_CONTENTTYPE, PROP_CONTENU, PROP_ENTETE, PROP_TIMEOUTCONNEXION, PROP_CODEETAT
+}
