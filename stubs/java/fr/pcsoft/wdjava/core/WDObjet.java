@@ -77,6 +77,12 @@ public abstract class WDObjet
 		setProp(propriete, (Object) Integer.valueOf(valeur));
 	}
 
+	/** This value as that type, or null when it is not one. */
+	public <T> T checkType(Class<T> type)
+	{
+		return type.isInstance(this) ? type.cast(this) : null;
+	}
+
 	public boolean isNotNull()
 	{
 		return getValeurJava() != null;

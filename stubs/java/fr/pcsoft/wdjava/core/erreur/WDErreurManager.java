@@ -17,6 +17,11 @@ public final class WDErreurManager
 		WDAPIDialogue.erreur(message);
 	}
 
+	public static void raiseError(String message)
+	{
+		handleError(message);
+	}
+
 	public static void handleException(Exception e)
 	{
 		handleError(String.valueOf(e.getMessage()));

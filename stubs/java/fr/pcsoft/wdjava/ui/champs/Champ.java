@@ -285,6 +285,11 @@ public class Champ extends WDObjet
 			((TextView) vue).setText(getString());
 	}
 
+	public void updateLabelTextColor()
+	{
+		majVue();
+	}
+
 	public void oublierVue()
 	{
 		vue = null;

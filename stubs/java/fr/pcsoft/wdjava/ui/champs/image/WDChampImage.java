@@ -18,6 +18,8 @@ import fr.pcsoft.wdjava.ui.champs.Champ;
 
 public class WDChampImage extends Champ
 {
+	private byte[] charge;
+
 	public void setParamImage(int mode, int b, boolean c, int d) {}
 	public void setSymetrie(int s) {}
 	public void setZoneClicage(boolean z) {}
@@ -35,10 +37,19 @@ public class WDChampImage extends Champ
 		return super.getProp(propriete);
 	}
 
+	/** A picture file is read when the control takes it, as the control loads its picture then. */
+	@Override
+	public void setValeur(Object valeur)
+	{
+		Object v = java(valeur);
+		charge = v instanceof String && !((String) v).startsWith("http") ? octets(v) : null;
+		super.setValeur(valeur);
+	}
+
 	/** The bytes of the picture it shows, or null (no picture, an associated file or an unreadable one). */
 	public byte[] getOctets()
 	{
-		return octets(valeur);
+		return charge != null ? charge : octets(valeur);
 	}
 
 	/** The bytes of a picture given as bytes, a file path or an address; null if none. */
