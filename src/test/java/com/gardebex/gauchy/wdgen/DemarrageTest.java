@@ -58,6 +58,7 @@ public class DemarrageTest extends Appli
 		hote.lancer(null);
 		assertTrue(hote.dialogue().startsWith("Votre connexion réseau est insuffisante ou inexistante. Veuillez réessayer avec une connexion plus stable : "));
 		assertTrue(hote.dialogue().contains("Connect"));
+		assertEquals("", GWDPGauchy_PROD.vWD_sTokenApi.getString());
 		assertEquals("FEN_Home", devant());
 	}
 
