@@ -46,13 +46,19 @@ public class DeclarationTest extends Appli
 		return f.getPath();
 	}
 
-	private void etape4AvecDeuxPhotos() throws Exception
+	/** A photo from the camera in slot 1 and one from the album in slot 2. */
+	private void deuxPhotos() throws Exception
 	{
-		etape3();
 		System.setProperty("wdjava.camera", image());
 		hote.toucher("BTN_photo1");
 		System.setProperty("wdjava.album", image());
 		hote.toucher("BTN_gallery2");
+	}
+
+	private void etape4AvecDeuxPhotos() throws Exception
+	{
+		etape3();
+		deuxPhotos();
 		hote.toucher("BTN_suivant");
 	}
 
@@ -95,10 +101,7 @@ public class DeclarationTest extends Appli
 	public void photosDeLAppareilEtDeLAlbumGardeesApresPrecedent() throws Exception
 	{
 		etape3();
-		System.setProperty("wdjava.camera", image());
-		hote.toucher("BTN_photo1");
-		System.setProperty("wdjava.album", image());
-		hote.toucher("BTN_gallery2");
+		deuxPhotos();
 		assertTrue(projet().mWD_FEN_declaration_3.vWD_sPhoto1.opDiff(""));
 		assertTrue(projet().mWD_FEN_declaration_3.vWD_sPhoto2.opDiff(""));
 		assertEquals("", projet().mWD_FEN_declaration_3.vWD_sPhoto3.getString());

@@ -25,11 +25,6 @@ public class WDEntier4 extends WDObjet
 	@Override
 	public void setValeur(Object valeur)
 	{
-		this.valeur = getInt(java(valeur));
-	}
-
-	private static int getInt(Object v)
-	{
-		return (int) nombre(v);
+		this.valeur = (int) nombre(java(valeur));
 	}
 }
