@@ -15,9 +15,4 @@ public class DecodeResult
 		this.segments = segments;
 		this.niveau = niveau;
 	}
-
-	public String getText()
-	{
-		return texte;
-	}
 }

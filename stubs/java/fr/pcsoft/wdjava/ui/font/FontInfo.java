@@ -5,15 +5,7 @@ import android.widget.TextView;
 
 public class FontInfo
 {
-	private final float taille;
-
-	public FontInfo(float taille)
-	{
-		this.taille = taille;
-	}
-
 	public void applyTo(TextView vue)
 	{
-		vue.setTextSize(taille);
 	}
 }
