@@ -98,11 +98,6 @@ public abstract class WDObjet
 		return (int) nombre(getValeurJava());
 	}
 
-	public double getDouble()
-	{
-		return nombre(getValeurJava());
-	}
-
 	public boolean getBoolean()
 	{
 		return booleen(getValeurJava());

@@ -14,11 +14,6 @@ public abstract class WDActivite extends Activity
 
 	protected abstract WDFenetre getFenetre();
 
-	public WDFenetre getFenetreAffichee()
-	{
-		return fenetre;
-	}
-
 	@Override
 	protected void onCreate(Bundle etat)
 	{

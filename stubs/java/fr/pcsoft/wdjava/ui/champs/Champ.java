@@ -63,16 +63,6 @@ public class Champ extends WDObjet
 		return largeur;
 	}
 
-	public int getHauteur()
-	{
-		return hauteur;
-	}
-
-	public String getLibelle()
-	{
-		return libelle;
-	}
-
 	public boolean isVisible()
 	{
 		return visible;
@@ -145,11 +135,6 @@ public class Champ extends WDObjet
 		image = chemin;
 	}
 
-	public String getImage()
-	{
-		return image;
-	}
-
 	public Police creerPolice_GEN(String nom, double taille, int style)
 	{
 		return new Police(nom, taille);
@@ -198,12 +183,6 @@ public class Champ extends WDObjet
 	public void setModeAscenseur(int h, int v) {}
 	public void setTransparence(int t) {}
 
-	public void setVisible(boolean visible)
-	{
-		this.visible = visible;
-		majVue();
-	}
-
 	@Override
 	public Object getValeurJava()
 	{
@@ -246,11 +225,6 @@ public class Champ extends WDObjet
 
 	// ---- the Android view ----
 
-	public View getVue()
-	{
-		return vue;
-	}
-
 	/** Builds the view of this control (and of its children), then shows its state in it. */
 	public View creerVue(Context c)
 	{
@@ -281,7 +255,7 @@ public class Champ extends WDObjet
 		if (vue == null)
 			return;
 		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
-		if (vue instanceof TextView)
+		if (vue instanceof TextView && !((TextView) vue).getText().toString().equals(getString()))
 			((TextView) vue).setText(getString());
 	}
 

@@ -131,11 +131,6 @@ public abstract class WDFenetre extends Champ
 		return ouverte;
 	}
 
-	public WDFenetre getFenetreMere()
-	{
-		return mere;
-	}
-
 	/** Reports an error when the window is not open. */
 	public void checkOuverture()
 	{
@@ -176,11 +171,6 @@ public abstract class WDFenetre extends Champ
 		ouvertes.clear();
 		aAfficher.clear();
 		ouverturesEnCours = 0;
-	}
-
-	public static List<WDFenetre> getFenetresOuvertes()
-	{
-		return new ArrayList<>(ouvertes);
 	}
 
 	/** Opens the window as a child of the window in front (the last one opened, even while it opens). */

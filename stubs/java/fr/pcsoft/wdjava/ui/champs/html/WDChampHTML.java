@@ -28,9 +28,9 @@ public class WDChampHTML extends Champ
 	@Override
 	public void majVue()
 	{
+		super.majVue();
 		if (vue == null)
 			return;
-		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
 		((WebView) vue).loadDataWithBaseURL(null, getString(), "text/html", "utf-8", null);
 	}
 }

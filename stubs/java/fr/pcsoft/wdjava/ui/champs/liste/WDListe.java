@@ -71,9 +71,9 @@ public class WDListe extends Champ implements Champ.ChampListe
 	@Override
 	public void majVue()
 	{
+		super.majVue();
 		if (vue == null)
 			return;
-		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
 		LinearLayout l = (LinearLayout) vue;
 		l.removeAllViews();
 		for (int i = 1; i <= lignes.size(); i++)

@@ -20,11 +20,6 @@ public class WDChampSaisieSimple extends Champ
 		this.indication = indication;
 	}
 
-	public String getIndication()
-	{
-		return indication;
-	}
-
 	public void setTaille(int t) {}
 	public void setMotDePasse(boolean m) {}
 	public void setEffacementAutomatique(boolean e) {}
@@ -73,14 +68,5 @@ public class WDChampSaisieSimple extends Champ
 			}
 		});
 		return e;
-	}
-
-	@Override
-	public void majVue()
-	{
-		if (vue != null && !((EditText) vue).getText().toString().equals(getString()))
-			super.majVue();
-		else if (vue != null)
-			vue.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 }

@@ -36,11 +36,6 @@ public class WDZoneRepetee extends Champ implements Champ.ChampListe
 			super(valeur);
 		}
 
-		public int getHauteur()
-		{
-			return hauteur;
-		}
-
 		@Override
 		public WDObjet getProp(EWDPropriete propriete)
 		{
@@ -62,11 +57,6 @@ public class WDZoneRepetee extends Champ implements Champ.ChampListe
 	{
 		private final Map<String, Attribut> attributs = new LinkedHashMap<>();
 		private int hauteur;
-
-		public int getHauteur()
-		{
-			return hauteur;
-		}
 
 		@Override
 		public WDObjet get(String nom)
@@ -167,9 +157,9 @@ public class WDZoneRepetee extends Champ implements Champ.ChampListe
 	@Override
 	public void majVue()
 	{
+		super.majVue();
 		if (vue == null)
 			return;
-		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
 		LinearLayout l = (LinearLayout) vue;
 		l.removeAllViews();
 		for (int i = 1; i <= lignes.size(); i++)
