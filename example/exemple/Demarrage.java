@@ -16,21 +16,21 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class Demarrage
 {
-	private static String base;
-
+	// The session runs in Robolectric's sandbox, under another copy of this class: the address goes there as the redirect setting.
 	public static void main(String[] args)
 	{
-		base = args.length > 0 ? args[0] : null;
+		if (args.length > 0)
+			System.setProperty("wdjava.http.redirect", args[0]);
 		System.exit(JUnitCore.runClasses(Demarrage.class).wasSuccessful() ? 0 : 1);
 	}
 
-	private static final String AIDE = "Commandes : toucher CHAMP | saisir CHAMP texte | choisir CHAMP n | retour | notifier contenu"
+	private static final String AIDE = "Commandes : toucher CHAMP | saisir CHAMP texte | choisir CHAMP n | retour | notifier [contenu]"
 			+ " | lancer-notif contenu | camera chemin | album chemin | voix texte | sans-camera | sans-album | sans-voix | ecran | quitter";
 
 	@Test
 	public void session() throws Exception
 	{
-		System.out.println("API : " + Hote.demarrerApi(base));
+		System.out.println("API : " + Hote.demarrerApi(System.getProperty("wdjava.http.redirect")));
 		Hote hote = new Hote();
 		hote.lancer(null);
 		System.out.println(AIDE);
@@ -49,7 +49,7 @@ public class Demarrage
 					case "saisir": hote.saisir(m[1], m.length > 2 ? m[2] : ""); break;
 					case "choisir": hote.choisir(m[1], Integer.parseInt(m[2])); break;
 					case "retour": hote.retour(); break;
-					case "notifier": hote.notifier(ligne.trim().substring(9)); break;
+					case "notifier": hote.notifier(m.length > 1 ? ligne.trim().substring(9) : null); break;
 					case "lancer-notif": hote.lancer(ligne.trim().substring(13)); break;
 					case "camera": System.setProperty("wdjava.camera", m[1]); break;
 					case "album": System.setProperty("wdjava.album", m[1]); break;

@@ -165,7 +165,7 @@ public final class Hote
 		suivre();
 	}
 
-	/** Delivers a push notification with that content, through the receiver the manifest declares. */
+	/** Delivers a push notification with that content (none when null), through the receiver the manifest declares. */
 	public void notifier(String contenu)
 	{
 		appli().sendBroadcast(new Intent(WDNotificationPushReceiver.ACTION).setPackage(appli().getPackageName()).putExtra(WDNotification.EXTRA_CONTENU, contenu));

@@ -176,7 +176,9 @@ public final class TownApi {
     }
 
     private void register(HttpExchange ex) throws IOException, SAXException, ParserConfigurationException, JSONException {
-        NodeList calls = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder().parse(ex.getRequestBody()).getElementsByTagNameNS("*", "inserertoken");
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        NodeList calls = factory.newDocumentBuilder().parse(ex.getRequestBody()).getElementsByTagNameNS("*", "inserertoken");
         if (calls.getLength() == 0) throw new SAXException("No inserertoken element");
         Map<String, String> registration = new LinkedHashMap<>();
         for (String name : PUSH_FIELDS) {

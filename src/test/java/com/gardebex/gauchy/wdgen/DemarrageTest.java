@@ -81,13 +81,15 @@ public class DemarrageTest extends Appli
 	}
 
 	@Test
-	public void notificationPendantLAppliOuvreLaListeEtLActualite()
+	public void notificationPendantLAppliOuvreLaListeEtLActualiteOuLaListeSansContenu()
 	{
 		hote.lancer(null);
 		hote.notifier("type:'actualite',id:'2'");
 		assertEquals("FEN_actus_detail", devant());
 		assertEquals("Travaux rue des Écoles", projet().mWD_FEN_actus_detail.mWD_DISP_actus.mWD_LIB_titre.getString());
 		assertTrue(ouverte(projet().mWD_FEN_liste_actus));
+		hote.notifier(null);
+		assertEquals("FEN_liste_actus", devant());
 	}
 
 	@Test
