@@ -42,7 +42,7 @@ public final class Hote
 	public final List<String> externes = new ArrayList<>();
 	private Activity lanceur;
 
-	/** Points the runtime's HTTP at base, or at a stand-in started on a free port when base is null. */
+	/** Points the runtime's HTTP at base, or at a stand-in started on a free port when base is null, and sets the account. */
 	public static String demarrerApi(String base) throws Exception
 	{
 		if (base == null)
@@ -52,6 +52,9 @@ public final class Hote
 			base = api.base();
 		}
 		System.setProperty("wdjava.http.redirect", base);
+		// The account the app signs in with, unless the settings give another: the sample data's.
+		System.setProperty("gauchy.api.email", System.getProperty("gauchy.api.email", "utilisateur@example.com"));
+		System.setProperty("gauchy.api.password", System.getProperty("gauchy.api.password", "PASSWORD_PLACEHOLDER"));
 		return base;
 	}
 

@@ -79,8 +79,8 @@ public class GWDCPCOL_generation_token extends WDCollProcAndroid
   		vWD_sMessage.setValeur("");
   		// -- 2 -}
   		// {- 3 --
-  		vWD_vCredentials.get("email").setValeur("utilisateur@example.com");
-  		vWD_vCredentials.get("password").setValeur("PASSWORD_PLACEHOLDER");
+  		vWD_vCredentials.get("email").setValeur(System.getProperty("gauchy.api.email", ""));
+  		vWD_vCredentials.get("password").setValeur(System.getProperty("gauchy.api.password", ""));
   		// -- 4 -}
   		// {- 5 --
   		vWD_bHTTPReq.setValeur(WDAPIVariant.variantVersJSON(vWD_vCredentials).getDonneeBinaire());

@@ -52,6 +52,23 @@ public class DemarrageTest extends Appli
 	}
 
 	@Test
+	public void compteDesReglagesEstCeluiEnvoye() throws Exception
+	{
+		System.setProperty("gauchy.api.password", "autre");
+		try
+		{
+			Hote.demarrerApi(null);
+			hote.lancer(null);
+			assertEquals("Une erreur a été détectée pendant la récupération des données. Veuillez réessayer.", hote.dialogue());
+			assertEquals("", GWDPGauchy_PROD.vWD_sTokenApi.getString());
+		}
+		finally
+		{
+			System.clearProperty("gauchy.api.password");
+		}
+	}
+
+	@Test
 	public void jetonSansReseauDonneLeMessageReseauEtLErreur() throws Exception
 	{
 		Hote.demarrerApi(SANS_RESEAU);

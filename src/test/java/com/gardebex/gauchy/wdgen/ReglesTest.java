@@ -1,6 +1,7 @@
 package com.gardebex.gauchy.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -66,15 +67,16 @@ public class ReglesTest extends Appli
 		WDObjet code = WDAPICrypt.crypte(new WDBuffer(octets), "", 0, true);
 		assertTrue(code.getString().matches("[A-Za-z0-9+/=]+"));
 		assertEquals(new WDBuffer(octets).getString(), WDAPICrypt.decrypte(code, "", 0, true).getString());
+		String autre = null;
 		try
 		{
-			WDAPICrypt.decrypte(code, "autre", 0, true);
-			assertTrue("un autre mot de passe ne décrypte pas", false);
+			autre = WDAPICrypt.decrypte(code, "autre", 0, true).getString();
 		}
 		catch (WDException e)
 		{
-			// attendu
+			// attendu le plus souvent ; un remplissage valide par hasard donne d'autres octets
 		}
+		assertNotEquals("un autre mot de passe ne décrypte pas", new WDBuffer(octets).getString(), autre);
 	}
 
 	@Test
