@@ -1,11 +1,11 @@
-package app.codec;
+package com.google.zxing.maxicode.decoder;
 
-import app.codec.core.common.DecodeResult;
+import com.google.zxing.common.DecoderResult;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-final class StringDecoder {
+final class DecodedBitStreamParser {
     private static final String[]patterns = new String[] {unmaskChars(toCharArray("")), unmaskChars(toCharArray("")), unmaskChars(toCharArray("")), unmaskChars(toCharArray("")) };
     private static final char CANCEL_SHIFT = '\uFFF9';
     private static final char FIELD_SEPARATOR = '\u001C';
@@ -46,48 +46,44 @@ final class StringDecoder {
             int table = 0;
             int savedTable = 0;
             for ( int shiftCount = -1; pos < start + length; pos = pos + 1) {
-                char c = charTables[table].charAt((byte) bytes[pos]);
+                char c = charTables[table].charAt(bytes[pos]);
                 switch (c) {
                 default:
                     stringbuilder.append(c);
                     break;
-                // switch to table (c - 0xFFF0) for the next character only
-                case 65520:
-                case 65521:
-                case 65522:
-                case 65523:
-                case 65524:
+                // switch to table (c - SHIFT_0) for the next character only
+                case SHIFT_0:
+                case SHIFT_1:
+                case SHIFT_2:
+                case SHIFT_3:
+                case SHIFT_4:
                     savedTable = table;
-                    table = c - 65520;
+                    table = c - SHIFT_0;
                     shiftCount = 1;
                     break;
-                case 65525:
+                case TWO_SHIFT:
                     shiftCount = 2;
                     savedTable = table;
                     table = 0;
                     break;
-                case 65526:
+                case THREE_SHIFT:
                     savedTable = table;
                     table = 0;
                     shiftCount = 3;
                     break;
-                case 65527:
+                case LATCH_0:
                     table = 0;
                     // falls through
-                case 65529:
+                case CANCEL_SHIFT:
                     shiftCount = -1;
                     break;
-                case 65528:
+                case LATCH_1:
                     shiftCount = -1;
                     table = 1;
                     break;
                 // number packed in the next five 6-bit values
-                case 65531:
-                    int number = ((byte)bytes[++pos]) << 24;
-                    int upTo18 = number + (((byte)bytes[++pos]) << 18);
-                    int upTo12 = upTo18 + (((byte)bytes[++pos]) << 12);
-                    int upTo6 = upTo12 + (((byte)bytes[++pos]) << 6);
-                    number = upTo6 + ((byte)bytes[++pos]);
+                case NUMERIC_BLOCK:
+                    int number = (bytes[++pos] << 24) + (bytes[++pos] << 18) + (bytes[++pos] << 12) + (bytes[++pos] << 6) + bytes[++pos];
                     stringbuilder.append(new DecimalFormat(patterns[3]).format(number));
                     break;
                 }
@@ -96,7 +92,7 @@ final class StringDecoder {
 
             }
 
-            for (; stringbuilder.length() > 0 && stringbuilder.charAt(stringbuilder.length() - 1) == '\uFFFC'; stringbuilder.setLength(stringbuilder.length() - 1));
+            for (; stringbuilder.length() > 0 && stringbuilder.charAt(stringbuilder.length() - 1) == PAD; stringbuilder.setLength(stringbuilder.length() - 1));
             return stringbuilder.toString();
     }
     private static char[] toCharArray(final String str) {
@@ -137,16 +133,16 @@ final class StringDecoder {
                 throw new IllegalArgumentException();
             int i = 0;
             for (int j = 0; j < positions.length; j++)
-                i += bitAt((int)((byte)positions[j]), bytes) << positions.length - j - 1;
+                i += bitAt(positions[j], bytes) << positions.length - j - 1;
 
             return i;
     }
-    static DecodeResult decodeEntry(byte[]bytes, int mode) {
+    static DecoderResult decodeEntry(byte[]bytes, int mode) {
             StringBuilder stringbuilder = new StringBuilder(144);
             switch (mode) {
-            case 2: // '\002'
-            case 3: // '\003'
-                String code = mode == 2 ? new DecimalFormat(((String)patterns[2]).substring(0, readWidth(bytes))).format(readCount(bytes)) : decodeCode(bytes);
+            case 2:
+            case 3:
+                String code = mode == 2 ? new DecimalFormat(patterns[2].substring(0, readWidth(bytes))).format(readCount(bytes)) : decodeCode(bytes);
                 NumberFormat numberformat = new DecimalFormat(patterns[1]);
                 String amountText = numberformat.format(readAmount(bytes));
                 String fractionText = numberformat.format(readFraction(bytes));
@@ -156,14 +152,14 @@ final class StringDecoder {
                 else
                     stringbuilder.insert(0, (new StringBuilder(String.valueOf(code))).append("").append(amountText).append("").append(fractionText).append("").toString());
                 break;
-            case 4: // '\004'
+            case 4:
                 stringbuilder.append(decodeSegment(bytes, 1, 93));
                 break;
-            case 5: // '\005'
+            case 5:
                 stringbuilder.append(decodeSegment(bytes, 1, 77));
                 break;
             }
-            return new DecodeResult(bytes, stringbuilder.toString(), null, String.valueOf(mode));
+            return new DecoderResult(bytes, stringbuilder.toString(), null, String.valueOf(mode));
     }
     private static int readAmount(byte[]bytes) {
         return readBits(bytes, new byte[] { });
@@ -177,6 +173,6 @@ final class StringDecoder {
     private static int readWidth(byte[]bytes) {
         return readBits(bytes, new byte[] { });
     }
-    private StringDecoder() { }
+    private DecodedBitStreamParser() { }
 
 }
