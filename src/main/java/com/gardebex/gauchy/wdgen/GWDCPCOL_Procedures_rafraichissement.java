@@ -88,46 +88,46 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
       // This holds the computed height of the title text. The design height is kept when the value
       // is 100 or less.
       WDObjet wdvTaille=new WDEntier4();
-      // "Création de la variable\n prête à l'envoi (fichiers téléchargés)";
-      // "Récupération du token d'invité";
+      // Création de la variable prête à l'envoi (fichiers téléchargés)
+      // Récupération du token d'invité
       wdvTokenInvite.setValeur(GWDPGauchy_PROD.vWD_sTokenApi);
-      // "URL de lister les documents";
+      // URL de lister les documents
       wdvUrl.setValeur("https://api.town-services.example/api/lister-documents");
-      // "Création de la requête à envoyer";
-      // "Timeout";
+      // Création de la requête à envoyer
+      // Timeout
       wdvFluxReponse.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,"20000");
-      // "URL";
+      // URL
       wdvFluxReponse.setProp(EWDPropriete.PROP_URL,wdvUrl);
-      // "Type de contenu";
+      // Type de contenu
       wdvFluxReponse.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
-      // "Type de requête";
+      // Type de requête
       wdvFluxReponse.setProp(EWDPropriete.PROP_METHODE,1);
-      // "Headers";
-      // "Jeton d'authentification";
+      // Headers
+      // Jeton d'authentification
       wdvFluxReponse.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").setValeur(wdvTokenInvite);
-      // "Format des données";
+      // Format des données
       wdvFluxReponse.getProp(EWDPropriete.PROP_ENTETE).get("Accept").setValeur("application/json");
-      // "Exécution de la requête";
+      // Exécution de la requête
       wdvResultatHTTPDemande.setValeur(WDAPIHttp.HTTPEnvoie(wdvFluxReponse));
-      // "Si la requête à échouée";
+      // Si la requête à échouée
       if (WDObjet.ErreurDetectee.getBoolean())
       {
-        // "-> On actualise la ZR dans le présent état";
+        // -> On actualise la ZR dans le présent état
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs,false);
       }
       else
       {
-        // "Sinon";
-        // "Alimentation de la ZR";
-        // "-> Retrancodage de la variable";
+        // Sinon
+        // Alimentation de la ZR
+        // -> Retrancodage de la variable
         wdvVariantVar.setValeur(WDAPIVariant.jsonVersVariant(wdvResultatHTTPDemande.getProp(EWDPropriete.PROP_CONTENU)));
-        // "-> On calcule le nombre de fichier a télécharger";
+        // -> On calcule le nombre de fichier a télécharger
         wdvNombreDeFichierDemande.setValeur(wdvVariantVar.getProp(EWDPropriete.PROP_OCCURRENCE));
-        // "-> Initialisation du compteur de boucle";
+        // -> Initialisation du compteur de boucle
         wdvCompteurDeBoucle.setValeur(1);
-        // "On vide la zone répétée";
+        // On vide la zone répétée
         WDAPIZoneRepetee.zoneRepeteeSupprimeTout((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs);
-        // "Injection des différents liens des fichiers dans la ZR";
+        // Injection des différents liens des fichiers dans la ZR
         if ((wdvNombreDeFichierDemande).opSup(0))
         {
           // The loop is only entered when the count is above 0. The exit test compares the counter
@@ -136,25 +136,25 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
           // addresses as its last row.
           while(true)
           {
-            // "Nouvelle ligne de la ZR";
+            // Nouvelle ligne de la ZR
             WDAPIZoneRepetee.zoneRepeteeAjouteLigne((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs);
-            // "-> Titre du document";
+            // -> Titre du document
             GWDPGauchy_PROD.getInstance().getFEN_telechargement().mWD_DISP_doc.mWD_ZR_docs.get(((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_titre").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("titre"));
-            // "-> numero Id du document";
+            // -> numero Id du document
             GWDPGauchy_PROD.getInstance().getFEN_telechargement().mWD_DISP_doc.mWD_ZR_docs.get(((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_id").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("ID"));
-            // "-> Lien d'accès au document";
+            // -> Lien d'accès au document
             GWDPGauchy_PROD.getInstance().getFEN_telechargement().mWD_DISP_doc.mWD_ZR_docs.get(((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_url").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("URL"));
-            // "Calcul de la taille du libellé";
+            // Calcul de la taille du libellé
             wdvTaille.setValeur(WDAPIDivers.texteHauteur((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs.mWD_LIB_titre,wdvVariantVar.get(wdvCompteurDeBoucle).get("Titre").getString(),1));
-            // "-> On ne change la hauteur que s'il dépasse 100 pixels";
+            // -> On ne change la hauteur que s'il dépasse 100 pixels
             if ((wdvTaille).opSup(100))
             {
-              // "redefinition de hauteur du libellé";
+              // redefinition de hauteur du libellé
               GWDPGauchy_PROD.getInstance().getFEN_telechargement().mWD_DISP_doc.mWD_ZR_docs.get(((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_titre").setProp(EWDPropriete.PROP_HAUTEUR,wdvTaille);
-              // "redefinition de hauteur de ligne ZR";
+              // redefinition de hauteur de ligne ZR
               GWDPGauchy_PROD.getInstance().getFEN_telechargement().mWD_DISP_doc.mWD_ZR_docs.get(((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs).getProp(EWDPropriete.PROP_OCCURRENCE)).setProp(EWDPropriete.PROP_HAUTEUR,(wdvTaille).opPlus(10));
             }
-            // "-> On sort quand tous les documents sont traités, sinon on incrémente le compteur";
+            // -> On sort quand tous les documents sont traités, sinon on incrémente le compteur
             if ((wdvCompteurDeBoucle).opEgal(wdvNombreDeFichierDemande,0))
             {
               // With 3 elements the counter takes the values 1, 2 and 3, and the loop stops after
@@ -167,9 +167,9 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
             wdvCompteurDeBoucle.setValeur((wdvCompteurDeBoucle).opPlus(1));
           }
         }
-        // "-> Aucune ligne sélectionnée dans la ZR";
+        // -> Aucune ligne sélectionnée dans la ZR
         GWDPGauchy_PROD.getInstance().getFEN_telechargement().mWD_DISP_doc.mWD_ZR_docs.setValeur(-1);
-        // "On actualise la ZR dans le présent état";
+        // On actualise la ZR dans le présent état
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((GWDPGauchy_PROD.getInstance().getFEN_telechargement()).mWD_DISP_doc.mWD_ZR_docs,false);
       }
     }
@@ -201,86 +201,86 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
       // The flag starts true and turns false only when an image download succeeds but returns an
       // empty result. A failed download leaves the flag unchanged.
       WDObjet wdvFlagEchecImages=new WDBooleen();
-      // "Création de la variable\n prête à l'envoi (fichiers téléchargés)";
-      // "Récupération du token d'invité";
+      // Création de la variable prête à l'envoi (fichiers téléchargés)
+      // Récupération du token d'invité
       wdvTokenInvite.setValeur(GWDPGauchy_PROD.vWD_sTokenApi);
-      // "URL de lister les actualités";
+      // URL de lister les actualités
       wdvUrl.setValeur("https://api.town-services.example/api/lister-actualites");
-      // "Création de la requête à envoyer";
-      // "Timeout";
+      // Création de la requête à envoyer
+      // Timeout
       wdvFluxReponse.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,"20000");
-      // "URL";
+      // URL
       wdvFluxReponse.setProp(EWDPropriete.PROP_URL,wdvUrl);
-      // "Type de contenu";
+      // Type de contenu
       wdvFluxReponse.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
-      // "Type de requête";
+      // Type de requête
       wdvFluxReponse.setProp(EWDPropriete.PROP_METHODE,1);
-      // "Headers";
-      // "Jeton d'authentification";
+      // Headers
+      // Jeton d'authentification
       wdvFluxReponse.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").setValeur(wdvTokenInvite);
-      // "Format des données (JSON)";
+      // Format des données (JSON)
       wdvFluxReponse.getProp(EWDPropriete.PROP_ENTETE).get("Accept").setValeur("application/json");
-      // "Exécution de la requête";
+      // Exécution de la requête
       wdvResultatHTTPDemande.setValeur(WDAPIHttp.HTTPEnvoie(wdvFluxReponse));
-      // "Si la requête à échouée";
+      // Si la requête à échouée
       if (WDObjet.ErreurDetectee.getBoolean())
       {
-        // "-> On actualise la ZR dans le présent état";
+        // -> On actualise la ZR dans le présent état
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((GWDPGauchy_PROD.getInstance().getFEN_liste_actus()).mWD_DISP_actus.mWD_ZR_actus,false);
       }
       else
       {
-        // "Sinon";
-        // "Alimentation de la ZR";
-        // "-> Detranscodage de la variable";
+        // Sinon
+        // Alimentation de la ZR
+        // -> Detranscodage de la variable
         wdvVariantVar.setValeur(WDAPIVariant.jsonVersVariant(wdvResultatHTTPDemande.getProp(EWDPropriete.PROP_CONTENU)));
-        // "-> On calcule le nombre d'éléments reçus";
+        // -> On calcule le nombre d'éléments reçus
         wdvNombreDeFichierDemande.setValeur(wdvVariantVar.getProp(EWDPropriete.PROP_OCCURRENCE));
-        // "-> Initialisation du compteur de boucle";
+        // -> Initialisation du compteur de boucle
         wdvCompteurDeBoucle.setValeur(1);
-        // "-> Intialisation du flag d'échec d'image";
+        // -> Intialisation du flag d'échec d'image
         wdvFlagEchecImages.setValeur(true);
-        // "On vide la zone répétée";
+        // On vide la zone répétée
         WDAPIZoneRepetee.zoneRepeteeSupprimeTout((GWDPGauchy_PROD.getInstance().getFEN_liste_actus()).mWD_DISP_actus.mWD_ZR_actus);
-        // "Injection des différentes actualités dans la ZR";
+        // Injection des différentes actualités dans la ZR
         if ((wdvNombreDeFichierDemande).opSup(0))
         {
           // This uses the same exit rule as the other loops: it is only entered with a count above
           // 0, and it stops when the counter equals the count.
           while(true)
           {
-            // "Nouvelle ligne de la ZR";
+            // Nouvelle ligne de la ZR
             WDAPIZoneRepetee.zoneRepeteeAjouteLigne((GWDPGauchy_PROD.getInstance().getFEN_liste_actus()).mWD_DISP_actus.mWD_ZR_actus);
-            // "-> date d'actualisation";
+            // -> date d'actualisation
             GWDPGauchy_PROD.getInstance().getFEN_liste_actus().mWD_DISP_actus.mWD_ZR_actus.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_actus()).mWD_DISP_actus.mWD_ZR_actus).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_date").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("dateAjout"));
-            // "-> titre de l'actu";
+            // -> titre de l'actu
             GWDPGauchy_PROD.getInstance().getFEN_liste_actus().mWD_DISP_actus.mWD_ZR_actus.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_actus()).mWD_DISP_actus.mWD_ZR_actus).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_libelle").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("Titre"));
-            // "-> numero id de l'actu";
+            // -> numero id de l'actu
             GWDPGauchy_PROD.getInstance().getFEN_liste_actus().mWD_DISP_actus.mWD_ZR_actus.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_actus()).mWD_DISP_actus.mWD_ZR_actus).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_id").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("ID"));
-            // "-> On télécharge l'image et on l'importe dans la ZR";
-            // "Réglage du timeout";
+            // -> On télécharge l'image et on l'importe dans la ZR
+            // Réglage du timeout
             WDAPIHttp.HTTPTimeout(new WDEntier4(10000));
-            // "Téléchargement de l'image";
+            // Téléchargement de l'image
             WDObjet wdvTelechargementOk=new WDBooleen();
             // HTTPTimeout is set again before every image request, to 10000, which is separate
             // from the 20000 connection timeout on the list request. HTTPDonneResultat reads the
             // result of the last request, so no other HTTP call may run between this request and
             // the two reads below. When the download fails, the row is left without an image.
             wdvTelechargementOk.setValeur(WDAPIHttp.HTTPRequete(wdvVariantVar.get(wdvCompteurDeBoucle).get("image").getString()));
-            // "Si le téléchargement a réussi";
+            // Si le téléchargement a réussi
             if ((wdvTelechargementOk).opEgal(true,0))
             {
-              // "Si le résultat n'est pas vide";
+              // Si le résultat n'est pas vide
               if ((WDAPIHttp.HTTPDonneResultat()).opDiff(""))
               {
-                // "-> On transforme le flux de l'image en tant qu'image au niveau de la ZR";
+                // -> On transforme le flux de l'image en tant qu'image au niveau de la ZR
                 GWDPGauchy_PROD.getInstance().getFEN_liste_actus().mWD_DISP_actus.mWD_ZR_actus.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_actus()).mWD_DISP_actus.mWD_ZR_actus).getProp(EWDPropriete.PROP_OCCURRENCE)).get("IMG_img").setValeur(WDAPIHttp.HTTPDonneResultat());
               }
               else
               {
-                // "Sinon";
-                // "-> Résultat vide,";
-                // "-> donc on signal l'erreur au flag d'écheque des images";
+                // Sinon
+                // -> Résultat vide,
+                // -> donc on signal l'erreur au flag d'écheque des images
                 wdvFlagEchecImages.setValeur(false);
               }
             }
@@ -292,9 +292,9 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
             wdvCompteurDeBoucle.setValeur((wdvCompteurDeBoucle).opPlus(1));
           }
         }
-        // "-> Aucune ligne sélectionnée dans la ZR";
+        // -> Aucune ligne sélectionnée dans la ZR
         GWDPGauchy_PROD.getInstance().getFEN_liste_actus().mWD_DISP_actus.mWD_ZR_actus.setValeur(-1);
-        // "On actualise la ZR dans le présent état";
+        // On actualise la ZR dans le présent état
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((GWDPGauchy_PROD.getInstance().getFEN_liste_actus()).mWD_DISP_actus.mWD_ZR_actus,false);
       }
     }
@@ -323,80 +323,80 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
       WDObjet wdvNombreDeFichierDemande=new WDEntier4();
       WDObjet wdvCompteurDeBoucle=new WDEntier4();
       WDObjet wdvFlagEchecImages=new WDBooleen();
-      // "Création de la variable\n prête à l'envoi (fichiers téléchargés)";
-      // "Récupération du token d'invité";
+      // Création de la variable prête à l'envoi (fichiers téléchargés)
+      // Récupération du token d'invité
       wdvTokenInvite.setValeur(GWDPGauchy_PROD.vWD_sTokenApi);
-      // "URL de lister les catégories";
+      // URL de lister les catégories
       wdvUrl.setValeur("https://api.town-services.example/api/commerce/categorie");
-      // "Création de la requête à envoyer";
-      // "Timeout";
+      // Création de la requête à envoyer
+      // Timeout
       wdvFluxReponse.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,"20000");
-      // "URL";
+      // URL
       wdvFluxReponse.setProp(EWDPropriete.PROP_URL,wdvUrl);
-      // "Type de contenu";
+      // Type de contenu
       wdvFluxReponse.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
-      // "Type de requête";
+      // Type de requête
       wdvFluxReponse.setProp(EWDPropriete.PROP_METHODE,1);
-      // "Headers";
-      // "Jeton d'authentification";
+      // Headers
+      // Jeton d'authentification
       wdvFluxReponse.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").setValeur(wdvTokenInvite);
-      // "Format des données (JSON)";
+      // Format des données (JSON)
       wdvFluxReponse.getProp(EWDPropriete.PROP_ENTETE).get("Accept").setValeur("application/json");
-      // "Exécution de la requête";
+      // Exécution de la requête
       wdvResultatHTTPDemande.setValeur(WDAPIHttp.HTTPEnvoie(wdvFluxReponse));
-      // "Si la requête à échouée";
+      // Si la requête à échouée
       if (WDObjet.ErreurDetectee.getBoolean())
       {
-        // "-> On actualise la ZR dans le présent état";
+        // -> On actualise la ZR dans le présent état
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((GWDPGauchy_PROD.getInstance().getFEN_liste_categories()).mWD_DISP_categories.mWD_ZR_categories,false);
       }
       else
       {
-        // "Sinon";
-        // "Alimentation de la ZR";
-        // "-> Detranscodage de la variable";
+        // Sinon
+        // Alimentation de la ZR
+        // -> Detranscodage de la variable
         wdvVariantVar.setValeur(WDAPIVariant.jsonVersVariant(wdvResultatHTTPDemande.getProp(EWDPropriete.PROP_CONTENU)));
-        // "-> On calcule le nombre d'éléments reçus";
+        // -> On calcule le nombre d'éléments reçus
         wdvNombreDeFichierDemande.setValeur(wdvVariantVar.getProp(EWDPropriete.PROP_OCCURRENCE));
-        // "-> Initialisation du compteur de boucle";
+        // -> Initialisation du compteur de boucle
         wdvCompteurDeBoucle.setValeur(1);
-        // "-> Intialisation du flag d'échec d'image";
+        // -> Intialisation du flag d'échec d'image
         wdvFlagEchecImages.setValeur(true);
-        // "On vide la zone répétée avant de la remplir";
+        // On vide la zone répétée avant de la remplir
         WDAPIZoneRepetee.zoneRepeteeSupprimeTout((GWDPGauchy_PROD.getInstance().getFEN_liste_categories()).mWD_DISP_categories.mWD_ZR_categories);
-        // "Injection des différentes catégories dans la ZR";
+        // Injection des différentes catégories dans la ZR
         if ((wdvNombreDeFichierDemande).opSup(0))
         {
           while(true)
           {
-            // "Nouvelle ligne de la ZR";
+            // Nouvelle ligne de la ZR
             WDAPIZoneRepetee.zoneRepeteeAjouteLigne((GWDPGauchy_PROD.getInstance().getFEN_liste_categories()).mWD_DISP_categories.mWD_ZR_categories);
-            // "-> titre de la categorie";
+            // -> titre de la categorie
             GWDPGauchy_PROD.getInstance().getFEN_liste_categories().mWD_DISP_categories.mWD_ZR_categories.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_categories()).mWD_DISP_categories.mWD_ZR_categories).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_libelle").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("Titre"));
-            // "-> numero ID de la categorie";
+            // -> numero ID de la categorie
             GWDPGauchy_PROD.getInstance().getFEN_liste_categories().mWD_DISP_categories.mWD_ZR_categories.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_categories()).mWD_DISP_categories.mWD_ZR_categories).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_id").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("ID"));
-            // "-> On télécharge l'image et on l'importe dans la ZR";
-            // "Réglage du timeout";
+            // -> On télécharge l'image et on l'importe dans la ZR
+            // Réglage du timeout
             WDAPIHttp.HTTPTimeout(new WDEntier4(10000));
-            // "Téléchargement de l'image";
+            // Téléchargement de l'image
             WDObjet wdvTelechargementOk=new WDBooleen();
             // Here the image URL is read from the "Image" key, and a failed download leaves the
             // row without an image.
             wdvTelechargementOk.setValeur(WDAPIHttp.HTTPRequete(wdvVariantVar.get(wdvCompteurDeBoucle).get("Image").getString()));
-            // "Si le téléchargement a réussi";
+            // Si le téléchargement a réussi
             if ((wdvTelechargementOk).opEgal(true,0))
             {
-              // "Si le résultat n'est pas vide";
+              // Si le résultat n'est pas vide
               if ((WDAPIHttp.HTTPDonneResultat()).opDiff(""))
               {
-                // "-> On transforme le flux de l'image en tant qu'image au niveau de la ZR";
+                // -> On transforme le flux de l'image en tant qu'image au niveau de la ZR
                 GWDPGauchy_PROD.getInstance().getFEN_liste_categories().mWD_DISP_categories.mWD_ZR_categories.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_categories()).mWD_DISP_categories.mWD_ZR_categories).getProp(EWDPropriete.PROP_OCCURRENCE)).get("IMG_img").setValeur(WDAPIHttp.HTTPDonneResultat());
               }
               else
               {
-                // "Sinon";
-                // "-> Résultat vide,";
-                // "-> donc on signal l'erreur au flag d'écheque des images";
+                // Sinon
+                // -> Résultat vide,
+                // -> donc on signal l'erreur au flag d'écheque des images
                 wdvFlagEchecImages.setValeur(false);
               }
             }
@@ -408,9 +408,9 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
             wdvCompteurDeBoucle.setValeur((wdvCompteurDeBoucle).opPlus(1));
           }
         }
-        // "-> Aucune ligne sélectionnée dans la ZR";
+        // -> Aucune ligne sélectionnée dans la ZR
         GWDPGauchy_PROD.getInstance().getFEN_liste_categories().mWD_DISP_categories.mWD_ZR_categories.setValeur(-1);
-        // "On actualise la ZR dans le présent état";
+        // On actualise la ZR dans le présent état
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((GWDPGauchy_PROD.getInstance().getFEN_liste_categories()).mWD_DISP_categories.mWD_ZR_categories,false);
       }
     }
@@ -439,54 +439,54 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
       WDObjet wdvNombreDeFichierDemande=new WDEntier4();
       WDObjet wdvCompteurDeBoucle=new WDEntier4();
       WDObjet wdvFlagEchecImages=new WDBooleen();
-      // "Création de la variable\n prête à l'envoi (fichiers téléchargés)";
-      // "Récupération du token d'invité";
+      // Création de la variable prête à l'envoi (fichiers téléchargés)
+      // Récupération du token d'invité
       wdvTokenInvite.setValeur(GWDPGauchy_PROD.vWD_sTokenApi);
-      // "URL de lister les commerces par catégorie";
+      // URL de lister les commerces par catégorie
       wdvUrl.setValeur("https://api.town-services.example/api/commerce/categorie/");
       // The id is appended to the base URL exactly as received, right after the trailing slash.
       // For example, id 12 gives ".../commerce/categorie/12". The value must therefore already fit
       // in a URL path.
       wdvUrl.setValeur((wdvUrl).opPlus(vpIdCategorie));
-      // "Création de la requête à envoyer";
-      // "Timeout";
+      // Création de la requête à envoyer
+      // Timeout
       wdvFluxReponse.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,"20000");
-      // "URL";
+      // URL
       wdvFluxReponse.setProp(EWDPropriete.PROP_URL,wdvUrl);
-      // "Type de contenu";
+      // Type de contenu
       wdvFluxReponse.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
-      // "Type de requête";
+      // Type de requête
       wdvFluxReponse.setProp(EWDPropriete.PROP_METHODE,1);
-      // "Headers";
-      // "Jeton d'authentification";
+      // Headers
+      // Jeton d'authentification
       wdvFluxReponse.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").setValeur(wdvTokenInvite);
-      // "Format des données (JSON)";
+      // Format des données (JSON)
       wdvFluxReponse.getProp(EWDPropriete.PROP_ENTETE).get("Accept").setValeur("application/json");
-      // "Exécution de la requête";
+      // Exécution de la requête
       wdvResultatHTTPDemande.setValeur(WDAPIHttp.HTTPEnvoie(wdvFluxReponse));
-      // "Si la requête à échouée";
+      // Si la requête à échouée
       if (WDObjet.ErreurDetectee.getBoolean())
       {
-        // "-> On actualise la ZR dans le présent état";
+        // -> On actualise la ZR dans le présent état
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_ZR_commerces,false);
       }
       else
       {
-        // "Sinon";
-        // "Modification du libellé du titre avec le nombre de commerces";
-        // "-> Detranscodage de la variable";
+        // Sinon
+        // Modification du libellé du titre avec le nombre de commerces
+        // -> Detranscodage de la variable
         wdvVariantVar.setValeur(WDAPIVariant.jsonVersVariant(wdvResultatHTTPDemande.getProp(EWDPropriete.PROP_CONTENU)));
-        // "-> On calcule le nombre de commerces reçus";
+        // -> On calcule le nombre de commerces reçus
         wdvNombreDeFichierDemande.setValeur(wdvVariantVar.getProp(EWDPropriete.PROP_OCCURRENCE));
-        // "-> Initialisation du compteur de boucle";
+        // -> Initialisation du compteur de boucle
         wdvCompteurDeBoucle.setValeur(1);
-        // "-> Intialisation du flag d'échec d'image";
+        // -> Intialisation du flag d'échec d'image
         wdvFlagEchecImages.setValeur(true);
-        // "Modification du libellé titre";
-        (GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_LIB_titre.setValeur(((WDObjet)new WDChaineU("Catégorie ")).opPlus((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).vWD_sTitre).opPlus(" : ").opPlus(wdvNombreDeFichierDemande).opPlus(" commerçant(s)"));
-        // "Vidage préventif de la ZR avant de la remplir";
+        // Modification du libellé titre
+        (GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_LIB_titre.setValeur(new WDChaineU("Catégorie ").opPlus((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).vWD_sTitre).opPlus(" : ").opPlus(wdvNombreDeFichierDemande).opPlus(" commerçant(s)"));
+        // Vidage préventif de la ZR avant de la remplir
         WDAPIZoneRepetee.zoneRepeteeSupprimeTout((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_ZR_commerces);
-        // "Injection des différents commerces dans la ZR";
+        // Injection des différents commerces dans la ZR
         if ((wdvNombreDeFichierDemande).opSup(0))
         {
           // The count has already been shown in the title before this loop. For example, with
@@ -494,33 +494,33 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
           // commerçant(s)".
           while(true)
           {
-            // "Nouvelle ligne de la ZR";
+            // Nouvelle ligne de la ZR
             WDAPIZoneRepetee.zoneRepeteeAjouteLigne((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_ZR_commerces);
-            // "-> titre du commerce";
+            // -> titre du commerce
             GWDPGauchy_PROD.getInstance().getFEN_liste_commerces().mWD_DISP_commerces.mWD_ZR_commerces.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_ZR_commerces).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_libelle").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("Titre"));
-            // "-> numero ID du commerce";
+            // -> numero ID du commerce
             GWDPGauchy_PROD.getInstance().getFEN_liste_commerces().mWD_DISP_commerces.mWD_ZR_commerces.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_ZR_commerces).getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_id").setValeur(wdvVariantVar.get(wdvCompteurDeBoucle).get("ID"));
-            // "Réglage du timeout";
+            // Réglage du timeout
             WDAPIHttp.HTTPTimeout(new WDEntier4(10000));
-            // "Téléchargement du logo";
+            // Téléchargement du logo
             WDObjet wdvTelechargementOk=new WDBooleen();
             // The logo comes from the "logo" key. As with the images, HTTPDonneResultat must be
             // read before any other HTTP call is made.
             wdvTelechargementOk.setValeur(WDAPIHttp.HTTPRequete(wdvVariantVar.get(wdvCompteurDeBoucle).get("logo").getString()));
-            // "Si le téléchargement a réussi";
+            // Si le téléchargement a réussi
             if ((wdvTelechargementOk).opEgal(true,0))
             {
-              // "Si le résultat n'est pas vide";
+              // Si le résultat n'est pas vide
               if ((WDAPIHttp.HTTPDonneResultat()).opDiff(""))
               {
-                // "-> On transforme le flux de l'image en tant qu'image au niveau de la ZR";
+                // -> On transforme le flux de l'image en tant qu'image au niveau de la ZR
                 GWDPGauchy_PROD.getInstance().getFEN_liste_commerces().mWD_DISP_commerces.mWD_ZR_commerces.get(((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_ZR_commerces).getProp(EWDPropriete.PROP_OCCURRENCE)).get("IMG_img").setValeur(WDAPIHttp.HTTPDonneResultat());
               }
               else
               {
-                // "Sinon";
-                // "-> Résultat vide,";
-                // "-> donc on signal l'erreur au flag d'écheque des images";
+                // Sinon
+                // -> Résultat vide,
+                // -> donc on signal l'erreur au flag d'écheque des images
                 wdvFlagEchecImages.setValeur(false);
               }
             }
@@ -533,9 +533,9 @@ public class GWDCPCOL_Procedures_rafraichissement extends WDCollProcAndroid
             wdvCompteurDeBoucle.setValeur((wdvCompteurDeBoucle).opPlus(1));
           }
         }
-        // "-> Aucune ligne sélectionnée dans la ZR";
+        // -> Aucune ligne sélectionnée dans la ZR
         GWDPGauchy_PROD.getInstance().getFEN_liste_commerces().mWD_DISP_commerces.mWD_ZR_commerces.setValeur(-1);
-        // "On actualise la ZR dans le présent état";
+        // On actualise la ZR dans le présent état
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible((GWDPGauchy_PROD.getInstance().getFEN_liste_commerces()).mWD_DISP_commerces.mWD_ZR_commerces,false);
       }
     }

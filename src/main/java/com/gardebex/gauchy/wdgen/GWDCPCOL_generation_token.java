@@ -7,12 +7,10 @@ import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDTuple;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVariant;
@@ -69,51 +67,27 @@ public class GWDCPCOL_generation_token extends WDCollProcAndroid
   		WDObjet vWD_bHTTPReq = new WDBuffer();
   		WDObjet vWD_vCredentials = new WDVariant();
   		
-  		// Variables anonymes
-  		WDVarNonAllouee vWD_anonyme1 = WDVarNonAllouee.ref;
-  		WDVarNonAllouee vWD_anonyme2 = WDVarNonAllouee.ref;
-  		
-  		// ACTION
-  		// {- 1 --
   		vWD_sToken.setValeur("");
   		vWD_sMessage.setValeur("");
-  		// -- 2 -}
-  		// {- 3 --
   		vWD_vCredentials.get("email").setValeur(System.getProperty("gauchy.api.email", ""));
   		vWD_vCredentials.get("password").setValeur(System.getProperty("gauchy.api.password", ""));
-  		// -- 4 -}
-  		// {- 5 --
   		vWD_bHTTPReq.setValeur(WDAPIVariant.variantVersJSON(vWD_vCredentials).getDonneeBinaire());
-  		// -- 6 -}
-  		// {- 7 --
   		WDObjet vWD_hRequete = new WDInstance(new WDHTTPRequete());
   		vWD_hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, "20000");
   		vWD_hRequete.setProp(EWDPropriete.PROP_URL, "https://api.example/authentication_token");
   		vWD_hRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
   		vWD_hRequete.setProp(EWDPropriete.PROP_METHODE, 2);
   		vWD_hRequete.setProp(EWDPropriete.PROP_CONTENU, vWD_bHTTPReq);
-  		// -- 8 -}
-  		// {- 9 --
   		WDObjet vWD_hReponse = new WDInstance(new WDHTTPReponse());
   		vWD_hReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_hRequete));
-  		// -- 10 -}
-  		// {- 11 --
   		if(WDObjet.ErreurDetectee.getBoolean())
   		{
-  			// {- 12 --
   			vWD_sMessage.setValeur(new WDChaineU("Votre connexion réseau est insuffisante ou inexistante. Veuillez réessayer avec une connexion plus stable : ").opPlus(WDAPIVM.erreurInfo(3)));
-  			// -- 13 -}
-  			
   		}
   		else
   		{
-  			// {- 15 --
   			WDObjet vWD_sReponse = new WDChaineU();
   			WDObjet vWD_sValeur = new WDChaineU();
-  			WDBooleen vWD_bDuor1 = new WDBooleen();
-  			vWD_bDuor1.setValeur(true);
-  			// -- 16 -}
-  			// {- 17 --
   			// Analyse simplifiée de la réponse : accolades et guillemets retirés, puis découpage sur ":"
   			vWD_sReponse.setValeur(WDAPIChaine.UTF8VersChaine(vWD_hReponse.getProp(EWDPropriete.PROP_CONTENU)));
   			// Worked example: a body of {"token":"abc"} loses its braces and quotes and becomes
@@ -121,37 +95,26 @@ public class GWDCPCOL_generation_token extends WDCollProcAndroid
   			vWD_sReponse.setValeur(WDAPIChaine.chaineSupprime(vWD_sReponse, new WDChaineU("{")));
   			vWD_sReponse.setValeur(WDAPIChaine.chaineSupprime(vWD_sReponse, new WDChaineU("}")));
   			vWD_sReponse.setValeur(WDAPIChaine.remplace(vWD_sReponse, WDAPIChaine.caract(34), new WDChaineU("")));
-  			// -- 17 -}
   			if(WDAPIChaine.extraitChaine(vWD_sReponse, 1, new WDChaineU(":")).opDiff("token"))
   			{
-  				// {- 18 --
   				vWD_sMessage.setValeur("Une erreur a été détectée pendant la récupération des données. Veuillez réessayer.");
-  				// -- 19 -}
-  				
   			}
   			else
   			{
-  				// {- 21 --
   				vWD_sReponse.setValeur(WDAPIChaine.extraitChaine(vWD_sReponse, 2, new WDChaineU(":")));
   				vWD_sValeur.setValeur(WDAPIChaine.remplace(vWD_sReponse, WDAPIChaine.caract(34), new WDChaineU("")));
   				// The caller receives a ready header value, e.g. "Bearer abc".
   				vWD_sToken.setValeur("Bearer ");
   				vWD_sToken.setValeur(vWD_sToken.opPlus(vWD_sValeur));
-  				// -- 22 -}
-  				
   			}
   		}
-  		// -- 23 -}
-  		// {- 24 --
   		return new WDTuple(vWD_sToken, vWD_sMessage);
-  		// -- 25 -}
   	}
   	finally
   	{
   		ms_instance.finExecProcGlobale();
   	}
   }
-
 
   /**
    * Name under which this procedure collection is registered with the project.
