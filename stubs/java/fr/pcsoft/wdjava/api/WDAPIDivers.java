@@ -17,7 +17,7 @@ public final class WDAPIDivers
 	{
 	}
 
-	public static void sablier(int actif)
+	public static void sablier(boolean actif)
 	{
 	}
 

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
@@ -67,8 +66,8 @@ public class GWDFFEN_actus_detail extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			// 2147483647 is Integer.MAX_VALUE, which leaves the size unbounded.
-			super.setTailleMax(2147483647,2147483647);
+			// Integer.MAX_VALUE leaves the size unbounded.
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0, 1000 ,1000,1000,1000,0);
@@ -139,7 +138,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(0, 1000 ,1000,1000,1000,0);
@@ -232,7 +231,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 			super.setPositionInitiale(1,1);
 			super.setTailleInitiale(320,548);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setPlan(0);
 			super.setAltitude(1);
@@ -270,7 +269,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320,268);
 				super.setVisibleInitial(true);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -298,7 +297,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10, 1000 ,1000,1000,1000,0);
@@ -342,7 +341,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320,46);
 				super.setVisibleInitial(true);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -371,7 +370,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(8, 1000 ,1000,1000,1000,0);
@@ -414,7 +413,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8, 1000 ,1000,1000,1000,0);
@@ -447,7 +446,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320,243);
 				super.setVisibleInitial(true);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -474,7 +473,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10, 1000 ,1000,1000,1000,0);
@@ -545,10 +544,10 @@ public class GWDFFEN_actus_detail extends WDFenetre
 		super.ajouterVariableGlobale( "nActuId", vWD_nActuId );
 
 		vWD_fenPrec=new WDChaineU();
-		((WDChaineU)vWD_fenPrec).setValeur(WDAPIFenetre.fenEnCours());
+		vWD_fenPrec.setValeur(WDAPIFenetre.fenEnCours());
 		super.ajouterVariableGlobale("fenPrec",vWD_fenPrec);
 		vWD_sRequeteURL=new WDChaineU();
-		((WDChaineU)vWD_sRequeteURL).setValeur("https://news-api.example/api/actualite-html/");
+		vWD_sRequeteURL.setValeur("https://news-api.example/api/actualite-html/");
 		super.ajouterVariableGlobale("sRequeteURL",vWD_sRequeteURL);
 		// The id is appended after the base path was registered, so the global sRequeteURL holds
 		// the full address. For example, id 42 gives the base path ending in "/42".
@@ -566,15 +565,13 @@ public class GWDFFEN_actus_detail extends WDFenetre
 		// The Authorization header below takes the project-wide vWD_sTokenApi. Both headers are
 		// written through the PROP_ENTETE map.
 		vWD_cMaRequeteLog.setProp(EWDPropriete.PROP_METHODE,1);
-		((WDObjet)vWD_cMaRequeteLog.getProp(EWDPropriete.PROP_ENTETE)
-				.get("Authorization")).setValeur(GWDPGauchy_PROD.getInstance().vWD_sTokenApi);
-		((WDObjet)vWD_cMaRequeteLog.getProp(EWDPropriete.PROP_ENTETE)
-				.get("Accept")).setValeur("application/json");
+		vWD_cMaRequeteLog.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").setValeur(GWDPGauchy_PROD.getInstance().vWD_sTokenApi);
+		vWD_cMaRequeteLog.getProp(EWDPropriete.PROP_ENTETE).get("Accept").setValeur("application/json");
 		WDAPIFenetre.titreSuivant("Chargement de l'actualité ...");
 		// The hourglass is turned on before the blocking send. The error and inactive branches
 		// turn it off before their dialog or navigation, and the end of the method turns it off
 		// again on every path.
-		WDAPIDivers.sablier(new WDBooleen(true).getInt());
+		WDAPIDivers.sablier(true);
 		vWD_cMaReponseLog=new WDInstance( new WDHTTPReponse());
 		vWD_cMaReponseLog.setValeur(WDAPIHttp.HTTPEnvoie(vWD_cMaRequeteLog));
 		super.ajouterVariableGlobale("cMaReponseLog",vWD_cMaReponseLog);
@@ -582,7 +579,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 		// globals vReponseVariant and sDescription are never declared.
 		if (WDObjet.ErreurDetectee.getBoolean()) {
 			WDAPIVM.multitache(new WDEntier4(-1));
-			WDAPIDivers.sablier(new WDBooleen(false).getInt());
+			WDAPIDivers.sablier(false);
 			WDAPIDialogue.info("Impossible de charger les détails de l'actualité. Votre connexion réseau est insuffisante ou inexistante. Veuillez réessayer avec une connexion plus stable.");
 			// This closes the window after the message. Execution still reaches the final
 			// hourglass reset below.
@@ -603,7 +600,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 			// FEN_LISTE_ACTUS, and otherwise opens the list as a child.
 			if ((vWD_vReponseVariant.get(1).get("active")).opEgal(false, 0)) {
 				WDAPIVM.multitache(new WDEntier4(-1));
-				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				WDAPIDivers.sablier(false);
 				if (vWD_fenPrec.opEgal("FEN_LISTE_ACTUS", 0)) {
 					WDAPIFenetre.ferme(WDContexte.getMoiMeme());
 				}
@@ -616,7 +613,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 			vWD_sDescription.setValeur(vWD_vReponseVariant.get(1).get("description"));
 			// The fragment is wrapped so the HTML field receives a complete document. For example,
 			// "<p>Bonjour</p>" becomes "<html><body><p>Bonjour</p></body></html>".
-			vWD_sDescription.setValeur(((WDObjet) new WDChaineU("<html><body>")).opPlus(vWD_sDescription).opPlus("</body></html>"));
+			vWD_sDescription.setValeur(new WDChaineU("<html><body>").opPlus(vWD_sDescription).opPlus("</body></html>"));
 			mWD_DISP_actus.mWD_HTM_description.setValeur(vWD_sDescription);
 			/** Assignation de l'image*/
 			mWD_DISP_actus.mWD_IMG_actu.setValeur(vWD_vReponseVariant.get(1).get("image"));
@@ -624,7 +621,7 @@ public class GWDFFEN_actus_detail extends WDFenetre
 		// This runs after both branches, so the hourglass is off whether the request failed or
 		// succeeded.
 		WDAPIVM.multitache(new WDEntier4(-1));
-		WDAPIDivers.sablier(new WDBooleen(false).getInt());
+		WDAPIDivers.sablier(false);
 	}
 
 	@Override

@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
@@ -55,13 +54,13 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 	 * mWD_DISP_actus, so creerChamps must already have created that object.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] p)
+	public void declarerGlobale(WDObjet[] tabParams)
 	{
-		super.declarerGlobale(p,1,1);
+		super.declarerGlobale(tabParams,1,1);
 		// The id parameter is optional. With no parameter, dId is null and is still registered
 		// under the name "dId".
-		if (((p != null)?p.length:0) > 0) 
-			vWD_dId = p[0];
+		if (((tabParams != null)?tabParams.length:0) > 0) 
+			vWD_dId = tabParams[0];
 		else vWD_dId = null;
 		super.ajouterVariableGlobale("dId",vWD_dId);
 			
@@ -96,13 +95,9 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 		vWD_cMaRequeteLog.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
 		
 		vWD_cMaRequeteLog.setProp(EWDPropriete.PROP_METHODE,1);
-		WDObjet enteteAuthorization = vWD_cMaRequeteLog.getProp(EWDPropriete.PROP_ENTETE).get("Authorization");
-		// The return value is discarded. The call comes before the read of the static
-		// vWD_sTokenApi, so the project instance is obtained first.
-		GWDPGauchy_PROD.getInstance();
 		// The Authorization header carries the project-wide token exactly as stored; no scheme
 		// prefix is added here.
-		enteteAuthorization.setValeur(GWDPGauchy_PROD.vWD_sTokenApi);
+		vWD_cMaRequeteLog.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").setValeur(GWDPGauchy_PROD.vWD_sTokenApi);
 		
 		vWD_cMaRequeteLog.getProp(EWDPropriete.PROP_ENTETE).get("Accept").setValeur("application/json");
 		
@@ -110,7 +105,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 		
 		// The hourglass turned on here is turned off on both outcomes by the calls at the end of
 		// this method.
-		WDAPIDivers.sablier(new WDBooleen(true).getInt());
+		WDAPIDivers.sablier(true);
 		
 		vWD_cMaReponseLog = new WDInstance(new WDHTTPReponse());
 		// The response is assigned straight from HTTPEnvoie, so the send finishes before anything
@@ -124,7 +119,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 		{
 			WDAPIVM.multitache(new WDEntier4(-1));
 			
-			WDAPIDivers.sablier(new WDBooleen(false).getInt());
+			WDAPIDivers.sablier(false);
 			
 			WDAPIDialogue.info("Impossible de charger les détails du commerce. Votre connexion réseau est insuffisante ou inexistante. Veuillez réessayer avec une connexion plus stable.");
 			// Closing does not end this method. Execution falls through to the multitache and
@@ -155,7 +150,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 			// The description goes between the tags unchanged, so any markup inside it is
 			// rendered. For example, "Ouvert le lundi" becomes "<html><body>Ouvert le
 			// lundi</body></html>".
-			vWD_sDescription.setValeur(((WDObjet)new WDChaineU("<html><body>")).opPlus(vWD_sDescription).opPlus("</body></html>"));
+			vWD_sDescription.setValeur(new WDChaineU("<html><body>").opPlus(vWD_sDescription).opPlus("</body></html>"));
 			
 			mWD_DISP_actus.mWD_HTM_description.setValeur(vWD_sDescription);
 		}
@@ -164,7 +159,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 		// hourglass is cleared in every case.
 		WDAPIVM.multitache(new WDEntier4(-1));
 		
-		WDAPIDivers.sablier(new WDBooleen(false).getInt());
+		WDAPIDivers.sablier(false);
 	}	
 
 	/**
@@ -330,7 +325,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320,120);
 				super.setVisibleInitial(true);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -359,7 +354,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10,1000,1000,1000,1000,0);
@@ -409,7 +404,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0,1000,1000,1000,1000,0);
@@ -475,7 +470,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0,1000,1000,1000,1000,0);
@@ -534,7 +529,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320,103);
 				super.setVisibleInitial(true);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -564,7 +559,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8,1000,1000,1000,1000,0);
@@ -608,7 +603,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(4,1000,1000,500,1000,0);
@@ -664,7 +659,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320,243);
 				super.setVisibleInitial(true);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -692,7 +687,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 				super.setValeurInitiale("");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10,1000,1000,1000,1000,0);
@@ -761,7 +756,7 @@ public class GWDFFEN_commerce_detail extends WDFenetre
 			super.setPositionInitiale(0,0);
 			super.setTailleInitiale(320,540);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7FFFFFFF,0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setPlan(0);
 			super.setAltitude(1);

@@ -101,71 +101,71 @@ public class GWDFFEN_declaration_1 extends WDFenetre {
 	public void declarerGlobale(WDObjet[] parametreFenetre) {
 		// Both 13s equal the number of positional parameters read below.
 		super.declarerGlobale(parametreFenetre, 13, 13);
-		int m_nNbParam = (parametreFenetre != null) ? parametreFenetre.length : 0;
+		int nNbParam = (parametreFenetre != null) ? parametreFenetre.length : 0;
 		// Parameters are positional. Any index the caller did not supply is set to null instead of
 		// being read past the end of the array. A null array counts as zero parameters.
-		if (0 < m_nNbParam)
+		if (0 < nNbParam)
 			vWD_sId = parametreFenetre[0];
 		else
 			vWD_sId = null;
 		// Each global is registered under its name without the vWD_ prefix.
 		super.ajouterVariableGlobale("sId", vWD_sId);
-		if (1 < m_nNbParam)
+		if (1 < nNbParam)
 			vWD_sIndice = parametreFenetre[1];
 		else
 			vWD_sIndice = null;
 		super.ajouterVariableGlobale("sIndice", vWD_sIndice);
-		if (2 < m_nNbParam)
+		if (2 < nNbParam)
 			vWD_sTexte = parametreFenetre[2];
 		else
 			vWD_sTexte = null;
 		super.ajouterVariableGlobale("sTexte", vWD_sTexte);
-		if (3 < m_nNbParam)
+		if (3 < nNbParam)
 			vWD_sNom = parametreFenetre[3];
 		else
 			vWD_sNom = null;
 		super.ajouterVariableGlobale("sNom", vWD_sNom);
-		if (4 < m_nNbParam)
+		if (4 < nNbParam)
 			vWD_sPrenom = parametreFenetre[4];
 		else
 			vWD_sPrenom = null;
 		super.ajouterVariableGlobale("sPrenom", vWD_sPrenom);
-		if (5 < m_nNbParam)
+		if (5 < nNbParam)
 			vWD_sEmail = parametreFenetre[5];
 		else
 			vWD_sEmail = null;
 		super.ajouterVariableGlobale("sEmail", vWD_sEmail);
-		if (6 < m_nNbParam)
+		if (6 < nNbParam)
 			vWD_sTelephone = parametreFenetre[6];
 		else
 			vWD_sTelephone = null;
 		super.ajouterVariableGlobale("sTelephone", vWD_sTelephone);
-		if (7 < m_nNbParam)
+		if (7 < nNbParam)
 			vWD_sAdresse = parametreFenetre[7];
 		else
 			vWD_sAdresse = null;
 		super.ajouterVariableGlobale("sAdresse", vWD_sAdresse);
-		if (8 < m_nNbParam)
+		if (8 < nNbParam)
 			vWD_sCp = parametreFenetre[8];
 		else
 			vWD_sCp = null;
 		super.ajouterVariableGlobale("sCp", vWD_sCp);
-		if (9 < m_nNbParam)
+		if (9 < nNbParam)
 			vWD_sVille = parametreFenetre[9];
 		else
 			vWD_sVille = null;
 		super.ajouterVariableGlobale("sVille", vWD_sVille);
-		if (10 < m_nNbParam)
+		if (10 < nNbParam)
 			vWD_sImage1 = parametreFenetre[10];
 		else
 			vWD_sImage1 = null;
 		super.ajouterVariableGlobale("sImage1", vWD_sImage1);
-		if (11 < m_nNbParam)
+		if (11 < nNbParam)
 			vWD_sImage2 = parametreFenetre[11];
 		else
 			vWD_sImage2 = null;
 		super.ajouterVariableGlobale("sImage2", vWD_sImage2);
-		if (12 < m_nNbParam)
+		if (12 < nNbParam)
 			vWD_sImage3 = parametreFenetre[12];
 		else
 			vWD_sImage3 = null;
@@ -230,17 +230,9 @@ public class GWDFFEN_declaration_1 extends WDFenetre {
 		vWD_cMaRequeteService.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
 		vWD_cMaRequeteService.setProp(EWDPropriete.PROP_METHODE, 1);
 		// Affectation des en-têtes HTTP
-		WDObjet enteteRequete = vWD_cMaRequeteService.getProp(EWDPropriete.PROP_ENTETE);
-		WDObjet enteteAuthorization = enteteRequete.get("Authorization");
-		// Called only for its effect, with its result discarded, so that the project object exists
-		// before its static token is read.
-		GWDPGauchy_PROD.getInstance();
 		// The Authorization header carries the project's API token as is.
-		enteteAuthorization.setValeur(GWDPGauchy_PROD.vWD_sTokenApi);
-		// Reads the same header collection again to add Accept next to Authorization.
-		WDObjet enteteRequeteAccept = vWD_cMaRequeteService.getProp(EWDPropriete.PROP_ENTETE);
-		WDObjet enteteAccept = enteteRequeteAccept.get("Accept");
-		enteteAccept.setValeur("application/json");
+		vWD_cMaRequeteService.getProp(EWDPropriete.PROP_ENTETE).get("Authorization").setValeur(GWDPGauchy_PROD.vWD_sTokenApi);
+		vWD_cMaRequeteService.getProp(EWDPropriete.PROP_ENTETE).get("Accept").setValeur("application/json");
 		vWD_cMaReponseService = new WDInstance(new WDHTTPReponse());
 		// The response is assigned directly from HTTPEnvoie, so it is available as soon as this
 		// method returns.
@@ -407,8 +399,7 @@ public class GWDFFEN_declaration_1 extends WDFenetre {
 		@Override
 		protected WDFenetre getFenetre() {
 			// The activity resolves to the project's FEN_declaration_1 instance.
-			GWDPGauchy_PROD projet = GWDPGauchy_PROD.getInstance();
-			return projet.mWD_FEN_declaration_1;
+			return GWDPGauchy_PROD.getInstance().mWD_FEN_declaration_1;
 		}
 	}
 

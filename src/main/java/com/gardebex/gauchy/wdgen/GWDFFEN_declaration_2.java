@@ -194,24 +194,24 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 		if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opDiff(""))
 		{
 		
-			WDObjet _tmpThis = new WDVariant();
+			WDObjet woRetour = new WDVariant();
 			// retour d'une valeur
-			_tmpThis.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+			woRetour.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
 			// The id and index are read into the integer variables, and the rest go into the
 			// string variables.
-			vWD_nIdService.setValeur(((WDObjet)_tmpThis.get("sId")));
-			vWD_nIndiceService.setValeur(((WDObjet)_tmpThis.get("sIndice")));
-			vWD_sTextDeclaration.setValeur(((WDObjet)_tmpThis.get("sTexte")));
-			vWD_sNomDeclarant.setValeur(((WDObjet)_tmpThis.get("sNom")));
-			vWD_sPrenomDeclarant.setValeur(((WDObjet)_tmpThis.get("sPrenom")));
-			vWD_sEmailDeclarant.setValeur(((WDObjet)_tmpThis.get("sEmail")));
-			vWD_sTelephoneDeclarant.setValeur(((WDObjet)_tmpThis.get("sTelephone")));
-			vWD_sAdresseDeclarant.setValeur(((WDObjet)_tmpThis.get("sAdresse")));
-			vWD_sCpDeclarant.setValeur(((WDObjet)_tmpThis.get("sCp")));
-			vWD_sVilleDeclarant.setValeur(((WDObjet)_tmpThis.get("sVille")));
-			vWD_sPhoto1.setValeur(((WDObjet)_tmpThis.get("sImage1")));
-			vWD_sPhoto2.setValeur(((WDObjet)_tmpThis.get("sImage2")));
-			vWD_sPhoto3.setValeur(((WDObjet)_tmpThis.get("sImage3")));
+			vWD_nIdService.setValeur(woRetour.get("sId"));
+			vWD_nIndiceService.setValeur(woRetour.get("sIndice"));
+			vWD_sTextDeclaration.setValeur(woRetour.get("sTexte"));
+			vWD_sNomDeclarant.setValeur(woRetour.get("sNom"));
+			vWD_sPrenomDeclarant.setValeur(woRetour.get("sPrenom"));
+			vWD_sEmailDeclarant.setValeur(woRetour.get("sEmail"));
+			vWD_sTelephoneDeclarant.setValeur(woRetour.get("sTelephone"));
+			vWD_sAdresseDeclarant.setValeur(woRetour.get("sAdresse"));
+			vWD_sCpDeclarant.setValeur(woRetour.get("sCp"));
+			vWD_sVilleDeclarant.setValeur(woRetour.get("sVille"));
+			vWD_sPhoto1.setValeur(woRetour.get("sImage1"));
+			vWD_sPhoto2.setValeur(woRetour.get("sImage2"));
+			vWD_sPhoto3.setValeur(woRetour.get("sImage3"));
 			// The field is refreshed after the values are updated, so it shows any text the child
 			// changed.
 			mWD_DISP_actus.mWD_SAI_Recherche.setProp(EWDPropriete.PROP_VALEUR, vWD_sTextDeclaration);
@@ -418,7 +418,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 			super.setPositionInitiale(0, 0);
 			super.setTailleInitiale(320, 540);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setPlan(0);
 			super.setAltitude(1);
@@ -499,7 +499,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setValeurInitiale("C:\\Users\\utilisateur\\Documents\\Mes Projets Mobile\\gauchy-prod-v2\\header-actu.png");
 				super.setPlan(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10, 1000, 1000, 1000, 1000, 0);
@@ -553,7 +553,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -609,7 +609,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -656,7 +656,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320, 89);
 				super.setVisibleInitial(true);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
 				initialiserSousObjets();
 				super.terminerInitialisation();
@@ -702,7 +702,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(4, 1000, 1000, 500, 1000, 0);
@@ -734,7 +734,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320, 50);
 				super.setVisibleInitial(true);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
 				initialiserSousObjets();
 				super.terminerInitialisation();
@@ -785,7 +785,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("1"));
 				super.setTailleMin(0, 0);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(4, 1000, 1000, 500, 500, 0);
@@ -832,7 +832,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.init();
 				// The padding equals the button width plus 5 editor units converted to screen
 				// units. With a button 44 wide, that is 44 plus the converted 5.
-				WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_RETRAITDROIT, (mWD_BTN_Micro.getProp(EWDPropriete.PROP_LARGEUR).opPlus(WDAPIDivers.coordonneeEditeurVersEcran((int)5))));
+				WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_RETRAITDROIT, (mWD_BTN_Micro.getProp(EWDPropriete.PROP_LARGEUR).opPlus(WDAPIDivers.coordonneeEditeurVersEcran(5))));
 			}
 
 			@Override
@@ -851,10 +851,10 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 			{
 				super.clicSurBoutonGauche();
 				
-				WDObjet _tmpThis = new WDChaineU();
+				WDObjet woTexteDicte = new WDChaineU();
 				// Mise en œuvre de la fonctionnalité : Reconnaissance vocale
 				
-				_tmpThis.setValeur(WDAPIReconnaissanceVocale.reconnaissanceVocaleDeclenche("Je vous écoute ..."));
+				woTexteDicte.setValeur(WDAPIReconnaissanceVocale.reconnaissanceVocaleDeclenche("Je vous écoute ..."));
 
 				// A detected error shows a dialog containing the error details and leaves the
 				// field unchanged.
@@ -867,14 +867,14 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				}
 				else
 
-					if (_tmpThis.opDiff(""))
+					if (woTexteDicte.opDiff(""))
 			
 					{
 				
 						// Only the text before the first CR LF is kept, and it replaces the whole
 						// field content rather than being appended. A result of "a\r\nb" gives
 						// "a".
-						mWD_SAI_Recherche.setValeur(WDAPIChaine.extraitChaine(_tmpThis, (int)1, new WDChaineU("\r\n")));
+						mWD_SAI_Recherche.setValeur(WDAPIChaine.extraitChaine(woTexteDicte, 1, new WDChaineU("\r\n")));
 			
 					}
 				
@@ -902,7 +902,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(1);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(4, 1000, 1000, 500, 500, 0);
@@ -946,7 +946,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320, 301);
 				super.setVisibleInitial(true);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
 				initialiserSousObjets();
 				super.terminerInitialisation();
@@ -990,7 +990,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setTailleMin(0, 0);
 				// Maximum size is Integer.MAX_VALUE shifted right by 4, which is 2147483647 >>> 4
 				// = 134217727.
-				super.setTailleMax(java.lang.Integer.MAX_VALUE >>> 4, java.lang.Integer.MAX_VALUE >>> 4);
+				super.setTailleMax(Integer.MAX_VALUE >>> 4, Integer.MAX_VALUE >>> 4);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(9, 1000, 1000, 500, 1000, 0);
@@ -1026,26 +1026,26 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 			{
 				super.clicSurBoutonGauche();
 				
-				WDObjet _tmpThis = new WDVariant();
+				WDObjet woRetour = new WDVariant();
 				// The field text is saved first so edits made on this screen go back with the
 				// other values.
 				vWD_sTextDeclaration.setValeur(mWD_SAI_Recherche.getProp(EWDPropriete.PROP_VALEUR));
-				((WDObjet)_tmpThis.get("sId")).setValeur(vWD_sId);
-				((WDObjet)_tmpThis.get("sIndice")).setValeur(vWD_sIndice);
-				((WDObjet)_tmpThis.get("sTexte")).setValeur(vWD_sTextDeclaration);
-				((WDObjet)_tmpThis.get("sNom")).setValeur(vWD_sNomDeclarant);
-				((WDObjet)_tmpThis.get("sPrenom")).setValeur(vWD_sPrenomDeclarant);
-				((WDObjet)_tmpThis.get("sEmail")).setValeur(vWD_sEmailDeclarant);
-				((WDObjet)_tmpThis.get("sTelephone")).setValeur(vWD_sTelephoneDeclarant);
-				((WDObjet)_tmpThis.get("sAdresse")).setValeur(vWD_sAdresseDeclarant);
-				((WDObjet)_tmpThis.get("sCp")).setValeur(vWD_sCpDeclarant);
-				((WDObjet)_tmpThis.get("sVille")).setValeur(vWD_sVilleDeclarant);
-				((WDObjet)_tmpThis.get("sImage1")).setValeur(vWD_sPhoto1);
-				((WDObjet)_tmpThis.get("sImage2")).setValeur(vWD_sPhoto2);
-				((WDObjet)_tmpThis.get("sImage3")).setValeur(vWD_sPhoto3);
+				woRetour.get("sId").setValeur(vWD_sId);
+				woRetour.get("sIndice").setValeur(vWD_sIndice);
+				woRetour.get("sTexte").setValeur(vWD_sTextDeclaration);
+				woRetour.get("sNom").setValeur(vWD_sNomDeclarant);
+				woRetour.get("sPrenom").setValeur(vWD_sPrenomDeclarant);
+				woRetour.get("sEmail").setValeur(vWD_sEmailDeclarant);
+				woRetour.get("sTelephone").setValeur(vWD_sTelephoneDeclarant);
+				woRetour.get("sAdresse").setValeur(vWD_sAdresseDeclarant);
+				woRetour.get("sCp").setValeur(vWD_sCpDeclarant);
+				woRetour.get("sVille").setValeur(vWD_sVilleDeclarant);
+				woRetour.get("sImage1").setValeur(vWD_sPhoto1);
+				woRetour.get("sImage2").setValeur(vWD_sPhoto2);
+				woRetour.get("sImage3").setValeur(vWD_sPhoto3);
 				
 				// Closes this window with the packed variant as its return value.
-				WDAPIFenetre.ferme(GWDPGauchy_PROD.getInstance().mWD_FEN_declaration_2, _tmpThis);
+				WDAPIFenetre.ferme(GWDPGauchy_PROD.getInstance().mWD_FEN_declaration_2, woRetour);
 			}
 
 			@Override
@@ -1070,7 +1070,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(5, 1000, 1000, 500, 1000, 0);
@@ -1154,7 +1154,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0, 0);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(5, 1000, 1000, 500, 1000, 0);
@@ -1199,7 +1199,7 @@ public class GWDFFEN_declaration_2 extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320, 91);
 				super.setVisibleInitial(true);
-				super.setTailleMax(java.lang.Integer.MAX_VALUE, java.lang.Integer.MAX_VALUE);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
 				initialiserSousObjets();
 				super.terminerInitialisation();

@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -118,92 +117,92 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 	{
 		super.declarerGlobale(aWDParametresGlobale, 13, 13);
 		// A null array counts as zero parameters, so every value below falls back to null.
-		int nWD_Param = aWDParametresGlobale != null ? aWDParametresGlobale.length : 0;
-		if (nWD_Param > 0) { 
+		int nNbParam = aWDParametresGlobale != null ? aWDParametresGlobale.length : 0;
+		if (nNbParam > 0) { 
 			vWD_sId = aWDParametresGlobale[0];
 		}
 		else { 
 			vWD_sId = null;
 		}
 		super.ajouterVariableGlobale("sId", vWD_sId);
-		if (1 < nWD_Param) { 
+		if (1 < nNbParam) { 
 			vWD_sIndice = aWDParametresGlobale[1];
 		}
 		else { 
 			vWD_sIndice = null;
 		}
 		super.ajouterVariableGlobale("sIndice", vWD_sIndice);
-		if (2 < nWD_Param) { 
+		if (2 < nNbParam) { 
 			vWD_sTexte = aWDParametresGlobale[2];
 		}
 		else { 
 			vWD_sTexte = null;
 		}
 		super.ajouterVariableGlobale("sTexte", vWD_sTexte);
-		if (3 < nWD_Param) { 
+		if (3 < nNbParam) { 
 			vWD_sNom = aWDParametresGlobale[3];
 		}
 		else { 
 			vWD_sNom = null;
 		}
 		super.ajouterVariableGlobale("sNom", vWD_sNom);
-		if (4 < nWD_Param) { 
+		if (4 < nNbParam) { 
 			vWD_sPrenom = aWDParametresGlobale[4];
 		}
 		else { 
 			vWD_sPrenom = null;
 		}
 		super.ajouterVariableGlobale("sPrenom", vWD_sPrenom);
-		if (5 < nWD_Param) { 
+		if (5 < nNbParam) { 
 			vWD_sEmail = aWDParametresGlobale[5];
 		}
 		else { 
 			vWD_sEmail = null;
 		}
 		super.ajouterVariableGlobale("sEmail", vWD_sEmail);
-		if (6 < nWD_Param) { 
+		if (6 < nNbParam) { 
 			vWD_sTelephone = aWDParametresGlobale[6];
 		}
 		else { 
 			vWD_sTelephone = null;
 		}
 		super.ajouterVariableGlobale("sTelephone", vWD_sTelephone);
-		if (7 < nWD_Param) { 
+		if (7 < nNbParam) { 
 			vWD_sAdresse = aWDParametresGlobale[7];
 		}
 		else { 
 			vWD_sAdresse = null;
 		}
 		super.ajouterVariableGlobale("sAdresse", vWD_sAdresse);
-		if (8 < nWD_Param) { 
+		if (8 < nNbParam) { 
 			vWD_sCp = aWDParametresGlobale[8];
 		}
 		else { 
 			vWD_sCp = null;
 		}
 		super.ajouterVariableGlobale("sCp", vWD_sCp);
-		if (9 < nWD_Param) { 
+		if (9 < nNbParam) { 
 			vWD_sVille = aWDParametresGlobale[9];
 		}
 		else { 
 			vWD_sVille = null;
 		}
 		super.ajouterVariableGlobale("sVille", vWD_sVille);
-		if (10 < nWD_Param) { 
+		if (10 < nNbParam) { 
 			vWD_sImage1 = aWDParametresGlobale[10];
 		}
 		else { 
 			vWD_sImage1 = null;
 		}
 		super.ajouterVariableGlobale("sImage1", vWD_sImage1);
-		if (11 < nWD_Param) { 
+		if (11 < nNbParam) { 
 			vWD_sImage2 = aWDParametresGlobale[11];
 		}
 		else { 
 			vWD_sImage2 = null;
 		}
 		super.ajouterVariableGlobale("sImage2", vWD_sImage2);
-		if (12 < nWD_Param) { 
+		if (12 < nNbParam) { 
 			vWD_sImage3 = aWDParametresGlobale[12];
 		}
 		else { 
@@ -498,7 +497,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0,1000,1000,1000,1000,0);
@@ -603,7 +602,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 			super.setPositionInitiale(0,0);
 			super.setTailleInitiale(320,540);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setPlan(0);
 			super.setAltitude(1);
@@ -654,7 +653,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(5,1000,1000,500,1000,0);
@@ -730,7 +729,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(4);
 				super.setAncrageInitial(5,1000,1000,500,1000,0);
@@ -822,7 +821,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(11);
 				super.setAncrageInitial(13,333,1000,0,500,0);
@@ -861,42 +860,41 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				WDObjet woBuffer = new WDChaineU();
-				woBuffer.setValeur(WDAPICamera.videoLanceAppli(2));
+				WDObjet woChemin = new WDChaineU();
+				woChemin.setValeur(WDAPICamera.videoLanceAppli(2));
 				
 				// With an empty result nothing below runs, and the image, the photo3.jpg file and
 				// sPhoto3 stay as they were.
-				if (woBuffer.opDiff(""))
+				if (woChemin.opDiff(""))
 				{
 					WDAPIFenetre.titreSuivant("T\u00e9l\u00e9chargement de votre image ...");
-					WDAPIDivers.sablier(new WDBooleen(true).getInt());
+					WDAPIDivers.sablier(true);
 					// Yields once so the new title and the hourglass can show before the image
 					// work starts.
 					WDAPIVM.multitache(new WDEntier4(-1));
-					mWD_IMG_upload3.setValeur(woBuffer);
+					mWD_IMG_upload3.setValeur(woChemin);
 					// IMG_compresse receives the picked image before the delete below. This order
 					// matters when the picked file is itself that folder's photo3.jpg.
-					mWD_IMG_compresse.setValeur(woBuffer);
+					mWD_IMG_compresse.setValeur(woChemin);
 					// Remplace photo3.jpg par une version JPEG compressée de l'image
-					WDObjet woBooleen = new WDBooleen();
-					woBooleen.setValeur(WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3)).opPlus("photo3.jpg").getString()));
+					WDAPIFichier.fSupprime(WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3).opPlus("photo3.jpg").getString());
 					
 					// The save is made from IMG_compresse, not IMG_upload3. Quality 20 on the
 					// 0–100 JPEG scale gives up detail for a small file.
-					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, ((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3)).opPlus("photo3.jpg").getString(), 20);
+					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3).opPlus("photo3.jpg").getString(), 20);
 					// Points the visible field at the compressed copy, so the display and the
 					// bytes loaded next both come from the same file.
-					mWD_IMG_upload3.setValeur(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3)).opPlus("photo3.jpg"));
-					WDObjet woBuffer1 = new WDBuffer();
+					mWD_IMG_upload3.setValeur(WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3).opPlus("photo3.jpg"));
+					WDObjet woBuffer = new WDBuffer();
 					// fChargeBuffer takes PROP_VALEUR as a file path. The field must still hold
 					// the path set on the line above, not image data, when this runs.
-					woBuffer1.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload3.getProp(EWDPropriete.PROP_VALEUR).getString()));
+					woBuffer.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload3.getProp(EWDPropriete.PROP_VALEUR).getString()));
 					// Only the compressed copy is encrypted and kept in sPhoto3. The file picked
 					// by the user is not touched here.
-					vWD_sPhoto3.setValeur(WDAPICrypt.crypte(woBuffer1, "", 0, true));
+					vWD_sPhoto3.setValeur(WDAPICrypt.crypte(woBuffer, "", 0, true));
 					// The hourglass and title are reset only on this path; the empty-result path
 					// never set them.
-					WDAPIDivers.sablier(new WDBooleen(false).getInt());
+					WDAPIDivers.sablier(false);
 					WDAPIFenetre.titreSuivant("");
 				}
 				
@@ -936,7 +934,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setValeurInitiale("C:\\Users\\PDurand\\Documents\\Mes Projets Mobile\\gauchy-prod-v2\\image@dpi1x.png");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(13);
 				super.setAncrageInitial(13,333,1000,666,500,0);
@@ -1010,7 +1008,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(12);
 				super.setAncrageInitial(13,333,1000,333,500,0);
@@ -1048,34 +1046,33 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				WDObjet woBuffer = new WDChaineU();
-				woBuffer.setValeur(WDAPIAlbum.albumSelecteur(1));
+				WDObjet woChemin = new WDChaineU();
+				woChemin.setValeur(WDAPIAlbum.albumSelecteur(1));
 				
 				// An empty selection skips everything, so slot 3 keeps its previous image and
 				// sPhoto3.
-				if (woBuffer.opDiff(""))
+				if (woChemin.opDiff(""))
 				{
 					WDAPIFenetre.titreSuivant("T\u00e9l\u00e9chargement de votre image ...");
-					WDAPIDivers.sablier(new WDBooleen(true).getInt());
+					WDAPIDivers.sablier(true);
 					WDAPIVM.multitache(new WDEntier4(-1));
-					mWD_IMG_upload3.setValeur(woBuffer);
+					mWD_IMG_upload3.setValeur(woChemin);
 					// Loaded before the delete below, for the same reason as in the camera
 					// handler.
-					mWD_IMG_compresse.setValeur(woBuffer);
-					WDObjet woBooleen = new WDBooleen();
+					mWD_IMG_compresse.setValeur(woChemin);
 					// Clears any earlier photo3.jpg in that folder before the compressed image is
 					// saved there.
-					woBooleen.setValeur(WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3)).opPlus("photo3.jpg").getString()));
+					WDAPIFichier.fSupprime(WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3).opPlus("photo3.jpg").getString());
 					
 					// JPEG quality 20, written next to the picked file.
-					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, ((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3)).opPlus("photo3.jpg").getString(), 20);
-					mWD_IMG_upload3.setValeur(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3)).opPlus("photo3.jpg"));
-					WDObjet woBuffer1 = new WDBuffer();
+					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3).opPlus("photo3.jpg").getString(), 20);
+					mWD_IMG_upload3.setValeur(WDAPIFichier.fExtraitChemin(mWD_IMG_upload3.getString(),3).opPlus("photo3.jpg"));
+					WDObjet woBuffer = new WDBuffer();
 					// The field must still hold the path of photo3.jpg here, because fChargeBuffer
 					// reads a file path.
-					woBuffer1.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload3.getProp(EWDPropriete.PROP_VALEUR).getString()));
-					vWD_sPhoto3.setValeur(WDAPICrypt.crypte(woBuffer1, "", 0, true));
-					WDAPIDivers.sablier(new WDBooleen(false).getInt());
+					woBuffer.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload3.getProp(EWDPropriete.PROP_VALEUR).getString()));
+					vWD_sPhoto3.setValeur(WDAPICrypt.crypte(woBuffer, "", 0, true));
+					WDAPIDivers.sablier(false);
 					WDAPIFenetre.titreSuivant("");
 				}
 				
@@ -1115,7 +1112,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(8);
 				super.setAncrageInitial(13,333,1000,0,500,0);
@@ -1152,32 +1149,31 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				WDObjet woBuffer = new WDChaineU();
-				woBuffer.setValeur(WDAPICamera.videoLanceAppli(2));
+				WDObjet woChemin = new WDChaineU();
+				woChemin.setValeur(WDAPICamera.videoLanceAppli(2));
 				
 				// Empty result: slot 2 stays unchanged and the hourglass is never shown.
-				if (woBuffer.opDiff(""))
+				if (woChemin.opDiff(""))
 				{
 					WDAPIFenetre.titreSuivant("T\u00e9l\u00e9chargement de votre image ...");
-					WDAPIDivers.sablier(new WDBooleen(true).getInt());
+					WDAPIDivers.sablier(true);
 					WDAPIVM.multitache(new WDEntier4(-1));
-					mWD_IMG_upload2.setValeur(woBuffer);
-					mWD_IMG_compresse.setValeur(woBuffer);
-					WDObjet woBooleen = new WDBooleen();
+					mWD_IMG_upload2.setValeur(woChemin);
+					mWD_IMG_compresse.setValeur(woChemin);
 					// The compressed file goes in the picked file's folder. For example,
 					// "/storage/DCIM/IMG_12.jpg" gives the folder "/storage/DCIM/" and the target
 					// "/storage/DCIM/photo2.jpg". Any older photo2.jpg there is removed first.
-					woBooleen.setValeur(WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3)).opPlus("photo2.jpg").getString()));
+					WDAPIFichier.fSupprime(WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3).opPlus("photo2.jpg").getString());
 					
 					// Saves from IMG_compresse at JPEG quality 20.
-					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, ((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3)).opPlus("photo2.jpg").getString(), 20);
-					mWD_IMG_upload2.setValeur(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3)).opPlus("photo2.jpg"));
-					WDObjet woBuffer1 = new WDBuffer();
+					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3).opPlus("photo2.jpg").getString(), 20);
+					mWD_IMG_upload2.setValeur(WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3).opPlus("photo2.jpg"));
+					WDObjet woBuffer = new WDBuffer();
 					// Reads back the compressed file through the path just set. Its bytes, once
 					// encrypted, become sPhoto2.
-					woBuffer1.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload2.getProp(EWDPropriete.PROP_VALEUR).getString()));
-					vWD_sPhoto2.setValeur(WDAPICrypt.crypte(woBuffer1, "", 0, true));
-					WDAPIDivers.sablier(new WDBooleen(false).getInt());
+					woBuffer.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload2.getProp(EWDPropriete.PROP_VALEUR).getString()));
+					vWD_sPhoto2.setValeur(WDAPICrypt.crypte(woBuffer, "", 0, true));
+					WDAPIDivers.sablier(false);
 					WDAPIFenetre.titreSuivant("");
 				}
 				
@@ -1216,7 +1212,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setValeurInitiale("C:\\Users\\PDurand\\Documents\\Mes Projets Mobile\\gauchy-prod-v2\\image@dpi1x.png");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(10);
 				super.setAncrageInitial(13,333,1000,666,500,0);
@@ -1290,7 +1286,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(9);
 				super.setAncrageInitial(13,333,1000,333,500,0);
@@ -1327,31 +1323,30 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				WDObjet woBuffer = new WDChaineU();
-				woBuffer.setValeur(WDAPIAlbum.albumSelecteur(1));
+				WDObjet woChemin = new WDChaineU();
+				woChemin.setValeur(WDAPIAlbum.albumSelecteur(1));
 				
-				if (woBuffer.opDiff(""))
+				if (woChemin.opDiff(""))
 				{
 					WDAPIFenetre.titreSuivant("T\u00e9l\u00e9chargement de votre image ...");
-					WDAPIDivers.sablier(new WDBooleen(true).getInt());
+					WDAPIDivers.sablier(true);
 					WDAPIVM.multitache(new WDEntier4(-1));
-					mWD_IMG_upload2.setValeur(woBuffer);
+					mWD_IMG_upload2.setValeur(woChemin);
 					// IMG_compresse gets the image before photo2.jpg is deleted below. This order
 					// matters if the user picked that very file.
-					mWD_IMG_compresse.setValeur(woBuffer);
-					WDObjet woBooleen = new WDBooleen();
-					woBooleen.setValeur(WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3)).opPlus("photo2.jpg").getString()));
+					mWD_IMG_compresse.setValeur(woChemin);
+					WDAPIFichier.fSupprime(WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3).opPlus("photo2.jpg").getString());
 					
-					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, ((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3)).opPlus("photo2.jpg").getString(), 20);
+					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3).opPlus("photo2.jpg").getString(), 20);
 					// From here the field shows the compressed copy, and its value is the path
 					// read on the next lines.
-					mWD_IMG_upload2.setValeur(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3)).opPlus("photo2.jpg"));
-					WDObjet woBuffer1 = new WDBuffer();
-					woBuffer1.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload2.getProp(EWDPropriete.PROP_VALEUR).getString()));
-					vWD_sPhoto2.setValeur(WDAPICrypt.crypte(woBuffer1, "", 0, true));
+					mWD_IMG_upload2.setValeur(WDAPIFichier.fExtraitChemin(mWD_IMG_upload2.getString(),3).opPlus("photo2.jpg"));
+					WDObjet woBuffer = new WDBuffer();
+					woBuffer.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload2.getProp(EWDPropriete.PROP_VALEUR).getString()));
+					vWD_sPhoto2.setValeur(WDAPICrypt.crypte(woBuffer, "", 0, true));
 					// Reset only when a photo was chosen, matching the point where the hourglass
 					// was turned on.
-					WDAPIDivers.sablier(new WDBooleen(false).getInt());
+					WDAPIDivers.sablier(false);
 					WDAPIFenetre.titreSuivant("");
 				}
 				
@@ -1391,7 +1386,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(6);
 				super.setAncrageInitial(13,333,1000,0,500,0);
@@ -1430,30 +1425,29 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				WDObjet woBuffer = new WDChaineU();
-				woBuffer.setValeur(WDAPICamera.videoLanceAppli(2));
+				WDObjet woChemin = new WDChaineU();
+				woChemin.setValeur(WDAPICamera.videoLanceAppli(2));
 				
 				// Empty result: slot 1 keeps its image and sPhoto1.
-				if (woBuffer.opDiff(""))
+				if (woChemin.opDiff(""))
 				{
 					WDAPIFenetre.titreSuivant("T\u00e9l\u00e9chargement de votre image ...");
-					WDAPIDivers.sablier(new WDBooleen(true).getInt());
+					WDAPIDivers.sablier(true);
 					WDAPIVM.multitache(new WDEntier4(-1));
-					mWD_IMG_upload1.setValeur(woBuffer);
-					mWD_IMG_compresse.setValeur(woBuffer);
-					WDObjet woBooleen = new WDBooleen();
+					mWD_IMG_upload1.setValeur(woChemin);
+					mWD_IMG_compresse.setValeur(woChemin);
 					// Removes any older photo1.jpg in the picked file's folder so the save below
 					// writes a fresh file.
-					woBooleen.setValeur(WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3)).opPlus("photo1.jpg").getString()));
+					WDAPIFichier.fSupprime(WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3).opPlus("photo1.jpg").getString());
 					
-					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, ((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3)).opPlus("photo1.jpg").getString(), 20);
-					mWD_IMG_upload1.setValeur(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3)).opPlus("photo1.jpg"));
-					WDObjet woBuffer1 = new WDBuffer();
+					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3).opPlus("photo1.jpg").getString(), 20);
+					mWD_IMG_upload1.setValeur(WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3).opPlus("photo1.jpg"));
+					WDObjet woBuffer = new WDBuffer();
 					// The field still holds the path of photo1.jpg here. That is the file read,
 					// encrypted and stored.
-					woBuffer1.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload1.getProp(EWDPropriete.PROP_VALEUR).getString()));
-					vWD_sPhoto1.setValeur(WDAPICrypt.crypte(woBuffer1, "", 0, true));
-					WDAPIDivers.sablier(new WDBooleen(false).getInt());
+					woBuffer.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload1.getProp(EWDPropriete.PROP_VALEUR).getString()));
+					vWD_sPhoto1.setValeur(WDAPICrypt.crypte(woBuffer, "", 0, true));
+					WDAPIDivers.sablier(false);
 					WDAPIFenetre.titreSuivant("");
 				}
 				
@@ -1493,7 +1487,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(5);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(7);
 				super.setAncrageInitial(13,333,1000,333,500,0);
@@ -1530,30 +1524,29 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				super.clicSurBoutonGauche();
-				WDObjet woBuffer = new WDChaineU();
-				woBuffer.setValeur(WDAPIAlbum.albumSelecteur(1));
+				WDObjet woChemin = new WDChaineU();
+				woChemin.setValeur(WDAPIAlbum.albumSelecteur(1));
 				
-				if (woBuffer.opDiff(""))
+				if (woChemin.opDiff(""))
 				{
 					WDAPIFenetre.titreSuivant("T\u00e9l\u00e9chargement de votre image ...");
-					WDAPIDivers.sablier(new WDBooleen(true).getInt());
+					WDAPIDivers.sablier(true);
 					WDAPIVM.multitache(new WDEntier4(-1));
-					mWD_IMG_upload1.setValeur(woBuffer);
+					mWD_IMG_upload1.setValeur(woChemin);
 					// IMG_compresse is loaded before the delete, which covers a picked file that
 					// is itself photo1.jpg in its folder.
-					mWD_IMG_compresse.setValeur(woBuffer);
-					WDObjet woBooleen = new WDBooleen();
-					woBooleen.setValeur(WDAPIFichier.fSupprime(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3)).opPlus("photo1.jpg").getString()));
+					mWD_IMG_compresse.setValeur(woChemin);
+					WDAPIFichier.fSupprime(WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3).opPlus("photo1.jpg").getString());
 					
 					// Quality 20, written beside the picked file as photo1.jpg.
-					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, ((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3)).opPlus("photo1.jpg").getString(), 20);
-					mWD_IMG_upload1.setValeur(((WDObjet) WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3)).opPlus("photo1.jpg"));
-					WDObjet woBuffer1 = new WDBuffer();
-					woBuffer1.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload1.getProp(EWDPropriete.PROP_VALEUR).getString()));
+					WDAPIDessin.dSauveImageJPEG(mWD_IMG_compresse, WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3).opPlus("photo1.jpg").getString(), 20);
+					mWD_IMG_upload1.setValeur(WDAPIFichier.fExtraitChemin(mWD_IMG_upload1.getString(),3).opPlus("photo1.jpg"));
+					WDObjet woBuffer = new WDBuffer();
+					woBuffer.setValeur(WDAPIFichier.fChargeBuffer(mWD_IMG_upload1.getProp(EWDPropriete.PROP_VALEUR).getString()));
 					// sPhoto1 now holds the encrypted compressed copy. Suivant and Précédent both
 					// pass this value on.
-					vWD_sPhoto1.setValeur(WDAPICrypt.crypte(woBuffer1, "", 0, true));
-					WDAPIDivers.sablier(new WDBooleen(false).getInt());
+					vWD_sPhoto1.setValeur(WDAPICrypt.crypte(woBuffer, "", 0, true));
+					WDAPIDivers.sablier(false);
 					WDAPIFenetre.titreSuivant("");
 				}
 				
@@ -1593,7 +1586,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setValeurInitiale("C:\\Users\\PDurand\\Documents\\Mes Projets Mobile\\gauchy-prod-v2\\image@dpi1x.png");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(5);
 				super.setAncrageInitial(13,333,1000,666,500,0);
@@ -1668,7 +1661,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(4,1000,1000,500,1000,0);
@@ -1775,7 +1768,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setImageEtat(1);
 				super.setImageFondEtat(5);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(0,1000,1000,1000,1000,0);
@@ -1848,7 +1841,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(0,1000,1000,1000,1000,0);
@@ -1900,7 +1893,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.setValeurInitiale("C:\\Users\\PDurand\\Documents\\Mes Projets Mobile\\gauchy-prod-v2\\header-actu.png");
 				super.setPlan(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10,1000,1000,1000,1000,0);
@@ -1958,7 +1951,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320,89);
 				super.setVisibleInitial(true);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -2019,7 +2012,7 @@ public class GWDFFEN_declaration_3 extends WDFenetre
 				super.initialiserObjet();
 				super.setTailleInitiale(320,468);
 				super.setVisibleInitial(true);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
