@@ -142,18 +142,18 @@ public class ProjectBridge
    /**
     * Appelle une procédure du projet.
     * 
-    * @param p_callName Nom de la collection contenant cette procédure
+    * @param p_collectionName Nom de la collection contenant cette procédure
     * @param p_procName Nom de la procédure à appeler
     * @param p_args Arguments fournis à la procédure
     * @return Retour de l'exécution de la procédure
     * @throws WDException Erreur levée si aucune procédure ne correspond aux arguments fournis
     */
-   WDObjet callCallback( String p_callName, String p_procName, WDObjet... p_args ) throws WDException
+   WDObjet callCallback( String p_collectionName, String p_procName, WDObjet... p_args ) throws WDException
    {
       WDObjet __wdResult = null;
       p_procName = StringTools.combine( p_procName, labels[12]  );
       
-      WDCollProc __coll = findCollection( p_callName );
+      WDCollProc __coll = findCollection( p_collectionName );
      
       
       WDCallback callback = WDCallback.find( __coll, p_procName, p_args.length );

@@ -66,9 +66,9 @@ final class ComboSpinner extends Spinner
   @Override
   public void setEnabled(boolean enabled)
   {
-    boolean changed = isEnabled();
+    boolean wasEnabled = isEnabled();
     super.setEnabled(enabled);
-    if (changed != isEnabled()) {
+    if (wasEnabled != isEnabled()) {
       if ((this.combo.popupWindow != null) && (this.combo.popupWindow.estOuverteEtAffichee())) {
         this.combo.notifyDataSetChanged();
       }

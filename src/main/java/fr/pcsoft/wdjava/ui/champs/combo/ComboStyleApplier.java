@@ -17,9 +17,9 @@ class ComboStyleApplier extends StyleApplier
 		{
 			save.cadreExterieur=combo.cadreExterieur;
 			save.cadreInterne=combo.cadreInterne;
-			ColorElement titleFont=(ColorElement)combo.styleElements.getElement(2);
-			if(titleFont != null)
-				save.styleColor=titleFont.getColor();
+			ColorElement styleElement=(ColorElement)combo.styleElements.getElement(2);
+			if(styleElement != null)
+				save.styleColor=styleElement.getColor();
 			save.textColor=combo.getCompLibelle().getCurrentTextColor();
 		}
 

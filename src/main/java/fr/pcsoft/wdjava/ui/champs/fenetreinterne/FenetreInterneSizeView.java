@@ -80,10 +80,10 @@ class FenetreInterneSizeView extends ChampViewGroup
 		}
 	}
 	
-	FenetreInterneSizeView(WDFenetreInterne wdfenointerne,Context context)
+	FenetreInterneSizeView(WDFenetreInterne fenetreInterne,Context context)
 	{
 		super(context);
-		fenetreInterne = wdfenointerne;
+		this.fenetreInterne = fenetreInterne;
 	}
 	final WDFenetreInterne fenetreInterne;
 }

@@ -68,20 +68,20 @@ final class FenetrePagerAdapter extends PagerAdapter implements FenetrePagerDele
 		if(position < 0 || position >= getCount())
 			return null;
 		
-		int pagetIndex = fichier.viewPager.getCurrentItem();
-		if(pagetIndex >= 0)
+		int currentIndex = fichier.viewPager.getCurrentItem();
+		if(currentIndex >= 0)
 		{
 			FenetrePageContent recyclableObject = null;
-			if(position == pagetIndex && 0 == position && !initialPageDone)
+			if(position == currentIndex && 0 == position && !initialPageDone)
 			{
 				recyclableObject = currentPage;
 				initialPageDone = true;
 			}
 			else
 			{
-				if(position == pagetIndex - 1)
+				if(position == currentIndex - 1)
 					recyclableObject = pageCache.loadPrevious();
-				else if(position == pagetIndex + 1)
+				else if(position == currentIndex + 1)
 					recyclableObject = pageCache.loadNext();
 				else
 				{
@@ -118,17 +118,17 @@ final class FenetrePagerAdapter extends PagerAdapter implements FenetrePagerDele
 		if(object instanceof FenetrePageItem)
 		{
 			FenetrePageItem page = (FenetrePageItem)object;
-			WDFenetreInterne wdObjet = page.getFenetreInterne();
-			if(wdObjet != null)
+			WDFenetreInterne fenetreInterne = page.getFenetreInterne();
+			if(fenetreInterne != null)
 			{
-				fichier.dechargerFenetreInterne(wdObjet);
+				fichier.dechargerFenetreInterne(fenetreInterne);
 				page.setFenetreInterne(null);
 			}else
 			{
-				View viewPage = ((ViewGroup)fichier.viewPager).findViewWithTag(page);
+				View viewPage = fichier.viewPager.findViewWithTag(page);
 				if(viewPage != null)
 				{
-					((ViewGroup)fichier.viewPager).removeView(viewPage);
+					fichier.viewPager.removeView(viewPage);
 					viewPage.setTag(null);
 				}
 			}
@@ -232,19 +232,19 @@ final class FenetrePagerAdapter extends PagerAdapter implements FenetrePagerDele
 		}
 	}
 	
-	private FenetrePagerAdapter(WDChampFenetreInterneFichier wdchampfenetreexternefichier)
+	private FenetrePagerAdapter(WDChampFenetreInterneFichier fichier)
 	{
 		super();
-		fichier=wdchampfenetreexternefichier;
+		this.fichier=fichier;
 		currentPage = null;
 		nextPage = previousPage	= null;
 		pageCache = new PageCache(this);
 		initialPageDone = false;
 	}
 
-	FenetrePagerAdapter(WDChampFenetreInterneFichier wdchampfenetreexternefichier, PagerAccessMarker marker)
+	FenetrePagerAdapter(WDChampFenetreInterneFichier fichier, PagerAccessMarker marker)
 	{
-		this(wdchampfenetreexternefichier);
+		this(fichier);
 	}
 
 	final void showDialog(String title,String text,boolean expectDialog)

@@ -25,8 +25,8 @@ class GlobalDeclarationVisitor implements ChampVisitor
 	GlobalDeclarationVisitor(FenetreInterneChampTree tree)
 	{
 		super();
-		t = tree;
+		this.tree = tree;
 	}
 
-	final FenetreInterneChampTree t;
+	final FenetreInterneChampTree tree;
 }

@@ -22,7 +22,7 @@ class LabelColorUpdater implements ChampVisitor
 	LabelColorUpdater(FenetreInterneChampTree tree)
 	{
 		super();
-		t = tree;
+		this.tree = tree;
 	}
-	final FenetreInterneChampTree t;
+	final FenetreInterneChampTree tree;
 }

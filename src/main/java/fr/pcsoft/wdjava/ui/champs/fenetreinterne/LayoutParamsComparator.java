@@ -10,8 +10,8 @@ class LayoutParamsComparator implements Comparator<View>
 	@Override
 	public int compare(View view1,View view2)
 	{
-		FenetreLayoutParams layoutparams = (FenetreLayoutParams)view1.getLayoutParams();
-		FenetreLayoutParams layoutparams1 = (FenetreLayoutParams)view2.getLayoutParams();
-		return layoutparams.isDecor != layoutparams1.isDecor ? layoutparams.isDecor ? 1: -1 : layoutparams.position - layoutparams1.position;
+		FenetreLayoutParams params1 = (FenetreLayoutParams)view1.getLayoutParams();
+		FenetreLayoutParams params2 = (FenetreLayoutParams)view2.getLayoutParams();
+		return params1.isDecor != params2.isDecor ? params1.isDecor ? 1: -1 : params1.position - params2.position;
 	}
 }
